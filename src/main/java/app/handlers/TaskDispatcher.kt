@@ -1,0 +1,778 @@
+package app.handlers
+
+import android.app.Activity
+import android.content.Context
+import android.database.Cursor
+import android.os.Build
+import android.os.SystemClock
+import android.os.Trace
+import app.camera.TaggedDelegate
+import app.task.BatchWriteResult
+import app.task.CallbackEvent
+import app.task.CaptureSurface
+import app.task.DeferredRunnable
+import app.task.ResultCallback
+import app.task.SurfaceClosedException
+import app.tasks.SessionListener
+import bridge.FlutterError
+import bundle.DocumentRecord
+import bundle.NamedQuery
+import bundle.NamedQueryData
+import callbacks.InitCallback
+import callbacks.ReadyCallback
+import camera.CameraLauncher
+import camera.CameraState
+import camera.CaptureHolder
+import camera.InitRunnable
+import camera.MeteringRequest
+import camera.PendingEvent
+import camera.SurfaceRequestHolder
+import capture.CaptureSession
+import capture.CaptureSessionStateHolder
+import capture.FocusController
+import channel.ResultListener
+import checks.Assert
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseCommonRegistrar
+import com.google.firebase.firestore.AggregateQuery
+import com.google.firebase.firestore.AggregateQuerySnapshot
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.protobuf.ByteString
+import com.google.protobuf.InvalidProtocolBufferException
+import components.ComponentBuilder
+import components.ComponentFactory
+import components.ComponentRegistry
+import components.ExecutorProvider
+import concurrent.CompletedFuture
+import concurrent.FutureUtils
+import concurrent.SafeCloseable
+import db.SqlQuery
+import events.EventFilter
+import events.EventListener
+import imaging.ImageFormat
+import imaging.ImageUtils
+import info.VersionExtractor
+import local.DocumentQuery
+import local.GarbageCollectorConfig
+import local.GcResult
+import local.ListenerCollector
+import local.LocalStore
+import local.PersistenceHolder
+import local.SequenceBuffer
+import local.SequenceCollector
+import local.SqliteStatement
+import local.TargetIdCollector
+import model.DocumentChange
+import model.DocumentKey
+import model.DocumentPath
+import model.DocumentState
+import model.DocumentVersion
+import mutation.Mutation
+import mutation.MutationResult
+import mutation.WriteBatch
+import ops.TaskQueue
+import pending.PendingResult
+import platform.AppInstance
+import platform.QueryPagination
+import preview.CameraController
+import protos.DocumentSnapshot
+import protos.DocumentValue
+import query.QueryFilter
+import query.QueryLimitType
+import query.QueryTarget
+import serialized.LimitKind
+import serialized.QueryProto
+import services.ExecutorComponent
+import shared.CancelRunnable
+import shared.DirectExecutor
+import shared.PathEncoder
+import sorted.VersionMap
+import support.TimestampUtil
+import util.Log2
+import util.Logger
+import util.LoggerSink
+import version.LibraryVersion
+import work.TaskKey
+import work.TaskResult
+import work.TaskResultHolder
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.PriorityQueue
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * One class serves many unrelated interfaces; kind selects which branch each override runs, and
+ * payload and extra are cast to whatever that branch expects, so a wrong pairing of kind with
+ * arguments fails only at the cast with ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : ComponentFactory, ReadyCallback, ResultCallback, EventListener, Continuation<Any?, Any?>,
+    LoggerSink, Logger, ResultListener, SafeCloseable{
+
+    /**
+     * Argument order is swapped so the String lands in payload and the Int becomes kind; callers
+     * pass the name first.
+     */
+    constructor(s: String, i: Int, o: Any?) : this(i,s,o)
+
+    /**
+     * Always builds kind 12, which startInit handles by running the function on the executor
+     * service.
+     */
+    constructor(b: ExecutorService, a: Function0<*>) : this(12, b,a)
+
+
+
+    fun applyState(m: CameraState) {
+        val b = payload as CameraController
+        var f = ImageFormat.DEFAULT
+
+        // The YUV format is chosen only when both the surface request's camera has a transform and
+        // the new state reports one; either alone keeps the default.
+        if ((extra as SurfaceRequestHolder).camera.hasTransform() && m.hasCameraTransform) {
+            f = ImageFormat.YUV
+        }
+
+        val a = b.settings
+        // These checks run before the format is touched, so a settings object that is not
+        // initialized or is used off its GL thread is rejected before any reconfigure.
+        ImageUtils.checkState(a.initialized, true)
+        ImageUtils.checkThread(a.glThread)
+        // Reconfiguring only on a change avoids rebuilding the surface when repeated state updates
+        // carry the same format.
+        if (a.format != f) {
+            a.format = f
+            a.reconfigure(a.surface)
+        }
+    }
+
+    override fun transform(o:Any?): Any? {
+        when(kind){
+            17-> {
+                val b= payload as String
+                val cursor = o as Cursor?
+                var namedQuery: NamedQueryData? = null
+                // A null cursor means no row matched, and the method then returns null rather than
+                // failing.
+                if (cursor != null) {
+                    try {
+                        // Column 2 holds the serialized query, column 0 the seconds and column 1
+                        // the nanos of the read time, so the column order of the select must match
+                        // these indexes.
+                        val proto: QueryProto = QueryProto.parseFrom(cursor.getBlob(2))
+                        // Any limit kind other than FIRST is treated as limit-to-last.
+                        val limitType: QueryLimitType = if (proto.limitType() == LimitKind.FIRST) QueryLimitType.LIMIT_TO_FIRST else QueryLimitType.LIMIT_TO_LAST
+                        val target: QueryTarget = TimestampUtil.toTarget(proto.parentName(), proto.queryBody())
+                        val c: NamedQuery = NamedQuery(target, limitType)
+                        val noVersion = DocumentVersion.NONE
+                        val a = cursor.getLong(0)
+                        val i = cursor.getInt(1)
+                        val p: QueryPagination = QueryPagination(i, a)
+
+                        namedQuery = NamedQueryData(
+                            b, c, DocumentVersion(p)
+                        )
+                    } catch (x: InvalidProtocolBufferException) {
+                        // A blob that cannot be parsed is treated as corrupt storage and raised as
+                        // an assertion failure rather than returned as null.
+                        throw Assert.fail("NamedQuery failed to parse: %s", x)
+                    }
+                }
+
+                return namedQuery
+            }
+            else -> {
+                val n = o as DocumentChange
+                val q = payload as QueryFilter
+                // A change passes if the filter matches it; otherwise it still passes when its key
+                // is in the given set, so filtered-out documents with tracked keys are kept.
+                if (q.matches(n)) {
+                    return true
+                }
+
+                val s = extra as Set<*>
+                val a: Any? = n.key
+
+                return s.contains(a)
+            }
+        }
+    }
+
+    override fun dispatch(h0: CallbackEvent) {
+        when(kind){
+            3-> {
+                val b= payload as PendingEvent
+                val a = extra as ResultCallback
+                a.dispatch(b)
+            }
+
+            else -> {
+                val b = payload as TaggedDelegate
+                val a = extra as ResultCallback
+                a.dispatch(b)
+            }
+        }
+
+    }
+
+    override fun createComponent(t: ComponentRegistry): Any? {
+        when(kind) {
+            0 -> {
+                val b = payload as String
+                val c = extra as ComponentBuilder
+
+                try {
+                    // The trace section is named after payload and is closed in finally, so a
+                    // throwing factory still ends the section and leaves the trace balanced.
+                    Trace.beginSection(b)
+                    return c.factory.createComponent(t)
+                } finally {
+                    Trace.endSection()
+                }
+            }
+            8 -> {
+                return ExecutorComponent(
+                    t.get(AppInstance::class.java),
+                    t.getQualified(payload as ExecutorProvider) as Executor,
+                    t.getQualified(extra as ExecutorProvider) as Executor
+                )
+            }
+            else -> {
+                val context = t.get(
+                    Context::class.java
+                )
+                val m = extra as VersionExtractor
+
+                // This local shadows the extra property for the rest of the branch; it holds the
+                // extracted version text.
+                var extra = when (m.kind) {
+                    2 -> {
+                        val applicationInfo = context.applicationInfo
+                        // Missing application info yields an empty string instead of null, so
+                        // LibraryVersion always receives a string.
+                        applicationInfo?.targetSdkVersion?.toString() ?: ""
+                    }
+                    3 -> {
+                        val applicationInfo = context.applicationInfo
+                        applicationInfo?.minSdkVersion?.toString() ?: ""
+                    }
+                    4 -> {
+                        val sdkInt = Build.VERSION.SDK_INT
+                        // Checks run in order, so a device reporting several form factors is
+                        // labelled by the first match; none gives an empty string.
+                        when {
+                            context.packageManager.hasSystemFeature("android.hardware.type.television") -> "tv"
+                            context.packageManager.hasSystemFeature("android.hardware.type.watch") -> "watch"
+                            context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
+                            // The embedded feature is consulted only from API 26, and the SDK
+                            // check is evaluated first so older devices skip the feature query.
+                            sdkInt >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
+                            else -> ""
+                        }
+                    }
+                    else -> {
+                        // With no recorded installer the value is empty; otherwise it is passed
+                        // through safeValue before being reported.
+                        context.packageManager.getInstallerPackageName(context.packageName)?.let {
+                            FirebaseCommonRegistrar.safeValue(it)
+                        } ?: ""
+                    }
+                }
+
+                return LibraryVersion(payload as String, extra)
+            }
+        }
+    }
+
+    /**
+     * Both listeners receive the same filter, payload first.
+     */
+    override fun register(b: EventFilter){
+        val b1 = payload as EventListener
+        b1.register(b)
+        val a = extra as EventListener
+        a.register(b)
+    }
+
+    override fun replyWith(b :Any?){
+       val callback = extra as (Result<Any?>) -> Unit
+       when(kind) {
+           21-> {
+                if (b is List<*>) {
+                    val list = b
+                    // A reply list longer than one element is an error triple of code, message and
+                    // details; list[2] is read, so an error reply must carry all three entries.
+                    if (list.size > 1) {
+                        val code = list[0] as String
+                        val message = list[1] as String
+                        val details = list[2] as String?
+                        callback(Result.failure(FlutterError(code, message, details)))
+                    } else {
+                        callback(Result.success(Unit))
+                    }
+                } else {
+                    val channelName = payload as String
+                    callback(
+                        Result.failure(
+                            FlutterError(
+                                "channel-error", "Unable to establish connection on channel: '" + channelName + "'.",
+                                ""
+                            )
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                if (b is List<*>) {
+                    val list = b
+                    if (list.size > 1) {
+                        val code = list[0] as String
+                        val message = list[1] as String
+                        val details = list[2] as String?
+                        callback(Result.failure(FlutterError(code, message, details)))
+                    } else if (list[0] == null) {
+                        // A null reply for a non-null return value is reported as an error.
+                        callback(
+                            Result.failure(
+                                FlutterError(
+                                    "null-error",
+                                    "Flutter api returned null value for non-null return value.", ""
+                                )
+                            )
+                        )
+                    } else {
+                        // A one-element reply is the success value and must be a Boolean, or the
+                        // cast throws.
+                        val result= list[0] as Boolean
+                        callback(Result.success(result))
+                    }
+                } else {
+                    val channelName= payload as String
+                    callback(
+                        Result.failure(
+                            FlutterError(
+                                "channel-error", "Unable to establish connection on channel: '" + channelName + "'.",
+                                ""
+                            )
+                        )
+                    )
+                }
+            }
+
+        }
+
+    }
+
+    override fun get(): Any? {
+        when(kind) {
+            13-> {
+                val b = payload as LocalStore
+                val e = extra as BatchWriteResult
+                val c = e.batch as WriteBatch
+                // The batch is acknowledged with the stream token before the cache is touched.
+                b.mutationQueue.acknowledgeBatch(c, e.streamToken as ByteString)
+                val handledDocumentKeys = c.keys().iterator()
+
+                val results = e.mutationResults as ArrayList<*>
+                val mutations = c.mutations
+
+                while(handledDocumentKeys.hasNext()) {
+                    val h = handledDocumentKeys.next() as DocumentKey
+                    val cache = b.documentCache
+                    val q = cache.get(h)
+                    val docVersion = e.docVersions as VersionMap
+
+                    val previousVersion = docVersion.lookup(h) as DocumentVersion?
+
+                    Assert.hardAssert("docVersions should contain every doc in the write.", previousVersion != null)
+
+                    // Results are applied only when the cached document is older than the version
+                    // recorded for the write; a document already at or past it is left unchanged.
+                    if (q.version.compareWith(previousVersion) < 0) {
+                        val size = mutations.size
+                        // Mutations and results are matched by index, so both lists must have the
+                        // same length.
+                        Assert.hardAssert(
+                            "Mismatch between mutations length (%d) and results length (%d)",
+                            results.size == size,
+                            size,
+                            results.size
+                        )
+
+                        for (i in 0 until size) {
+                            val mutation = mutations[i] as Mutation
+                            if (mutation.key == q.key) {
+                                mutation.applyToRemote(q, results[i] as MutationResult)
+                            }
+                        }
+
+                        // Invalid documents are not written back to the cache.
+                        if(q.state != DocumentState.INVALID){
+                            cache.add(q, e.commitVersion as DocumentVersion)
+                        }
+                    }
+                }
+
+                // The batch and its overlays are removed only after every document has been
+                // updated.
+                b.mutationQueue.removeBatch(c)
+                b.mutationQueue.checkConsistency()
+
+                b.overlayCache.removeOverlaysForBatch(c.batchId)
+
+                val f_ = b.documentsView
+
+                val changedDocKeys = HashSet<DocumentKey>()
+                // Only mutations whose results carry transform values change the local view, so
+                // only their keys get their overlays recalculated.
+                for (i in results.indices) {
+                    val result = results[i] as MutationResult
+                    if (!result.transformResults.isEmpty()) {
+                        val k = mutations[i] as Mutation
+                        changedDocKeys.add(k.key)
+                    }
+                }
+
+                val q = f_.documentCache as DocumentQuery
+
+                val keysNeedingWatchAgain = q.getAll(changedDocKeys)
+
+                f_.recalculateOverlays(keysNeedingWatchAgain)
+
+                return b.documentsView.getDocuments(c.keys())
+            }
+
+            14-> {
+                val k_ = (payload as LocalStore).targets
+                val gc = extra as GarbageCollectorConfig
+                val param = gc.params
+                var upperBound = -1L
+
+
+                // A threshold of -1 disables collection entirely.
+                if (param.thresholdBytes == -1L) {
+                    Log2.debug("LruGarbageCollector", "Garbage collection skipped; disabled")
+
+                    return GcResult()
+                }
+
+
+                // Cache size is page count times page size
+                val delegate = gc.delegate as PersistenceHolder
+                val persistence = delegate.persistence as SqliteStatement
+                val pageCountSize: Long = persistence.query("PRAGMA page_count").cursor().use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getLong(0) else null
+                }!!
+                val pageSizeBytes = persistence.query("PRAGMA page_size").cursor().use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getLong(0) else null
+                }
+
+                // Size in bytes is page size times page count; for example 4096-byte pages times
+                // 2500 pages gives 10,240,000 bytes.
+                val cacheSizeBytes: Long = pageSizeBytes!! * pageCountSize
+
+
+                if (cacheSizeBytes < param.thresholdBytes) {
+                    Log2.debug("LruGarbageCollector", "Garbage collection skipped; Cache size " +
+                            cacheSizeBytes + " is lower than threshold " + param.thresholdBytes)
+                    return GcResult()
+                }
+
+                val countWatch = System.currentTimeMillis()
+                val countPersistence = delegate.persistence as SqliteStatement
+                val queries = countPersistence.targetCache.targetCount
+                val orphaned = countPersistence.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)").cursor().use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getLong(0) else null
+                }
+
+                // Ten percent of orphaned documents plus targets is collected; for example 300
+                // orphans and 50 targets give 35 sequence numbers, capped below at 1000.
+                var upperBoundSequenceNumbersToCollect = (10 / 100.0F * (orphaned!! + queries)).toInt()
+
+                if (upperBoundSequenceNumbersToCollect > 1000) {
+                    Log2.debug("LruGarbageCollector", "Capping sequence numbers to collect down" +
+                            " to the maximum of 1000 from "
+                            + upperBoundSequenceNumbersToCollect)
+
+
+                    upperBoundSequenceNumbersToCollect = 1000
+                }
+
+                val mark = System.currentTimeMillis()
+                // With nothing to collect upperBound stays -1, so the following removals match no
+                // sequence numbers.
+                if (upperBoundSequenceNumbersToCollect != 0) {
+                    val buffer = SequenceBuffer()
+                    buffer.capacity = upperBoundSequenceNumbersToCollect
+                    buffer.queue = PriorityQueue(upperBoundSequenceNumbersToCollect, SequenceBuffer.COMPARATOR)
+
+                    val targetCollector = SequenceCollector(buffer, 0)
+                    val targetStore = (delegate.persistence as SqliteStatement).targetCache
+                    targetStore.persistence.query("SELECT target_proto FROM targets").cursor().use { cursor ->
+                        while (cursor.moveToNext()) {
+                            targetCollector.accept(targetStore.decodeTargetData(cursor.getBlob(0)))
+                        }
+                    }
+
+                    val documentCollector = SequenceCollector(buffer, 1)
+                    (delegate.persistence as SqliteStatement)
+                        .query("select sequence_number from target_documents group by path having COUNT(*) = 1 AND target_id = 0")
+                        .cursor().use { cursor ->
+                            while (cursor.moveToNext()) {
+                                documentCollector.accept(cursor.getLong(0))
+                            }
+                        }
+
+                    // The queue head is the highest sequence number kept among the lowest ones,
+                    // and becomes the inclusive cutoff for removal.
+                    upperBound = (buffer.queue as PriorityQueue<*>).peek() as Long
+                }
+
+
+                val graphStart = System.currentTimeMillis()
+                val targetStore = (delegate.persistence as SqliteStatement).targetCache
+
+                val activeTargetIds = IntArray(1)
+
+                val statement = "SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?"
+
+                val sequenceNumberTargetsContinuation = targetStore.persistence.query(statement)
+
+                sequenceNumberTargetsContinuation.bind(upperBound)
+                sequenceNumberTargetsContinuation.forEach(TargetIdCollector(targetStore, k_, activeTargetIds, 1))
+                targetStore.saveMetadata()
+
+                val targetCount = activeTargetIds[0]
+                val removeOrphanedDocumentsstartTime = System.currentTimeMillis()
+
+                val locale = Locale.ROOT
+                val documentsRemovedHolder = IntArray(1)
+
+                val paths = ArrayList<Any?>()
+
+                val startingPath = arrayOf(DocumentPath.EMPTY)
+
+                var expected: SqliteStatement
+                var lq: SqlQuery
+                // Orphaned paths are read in pages of 100 ordered after the last seen path; a full
+                // page means more may follow, so the loop stops on the first short page.
+                do {
+                    expected = delegate.persistence as SqliteStatement
+
+                    lq = expected.query(
+                        "select path from target_documents group by path " + "having COUNT(*) = 1 AND target_id = 0 AND " + "sequence_number <= ? AND path > ? LIMIT ?")
+
+                    lq.bind(upperBound, PathEncoder.encode(startingPath[0]), 100)
+                } while (lq.forEach(ListenerCollector(delegate, documentsRemovedHolder, paths, startingPath)) == 100)
+
+                // Document removal is batched after paging so the cache is updated once for all
+                // collected paths.
+                expected.documentCache.removeAll(paths)
+
+                val documentsRemoved = documentsRemovedHolder[0]
+                val end = System.currentTimeMillis()
+
+                if (Log2.isDebugEnabled()) {
+                    val builder = StringBuilder("LRU Garbage Collection:\n\tCounted targets in " + (mark - countWatch) + "ms\n")
+                    builder.append("\tDetermined least recently used " + upperBoundSequenceNumbersToCollect +
+                            " sequence numbers in " + (graphStart - mark) + "ms\n")
+                    builder.append("\tRemoved " + targetCount + " targets in " +
+                            (removeOrphanedDocumentsstartTime - graphStart) + "ms\n")
+                    builder.append("\tRemoved " + documentsRemoved + " documents in " +
+                            (end - removeOrphanedDocumentsstartTime) + "ms\n")
+                    builder.append("Total Duration: " + (end - countWatch) + "ms")
+
+                    Log2.debug(
+                        "LruGarbageCollector",
+                        builder.toString()
+                    )
+                }
+
+                return GcResult()
+            }
+            15-> {
+                val b = payload as LocalStore
+                val c = extra as DocumentRecord
+                val key = c.id
+                val record = b.bundleCache.getMetadata(key)
+
+                // A bundle counts as loaded only when a stored record exists with a version at or
+                // after the incoming one.
+                return record != null && record.version.compareWith(c.version) >= 0
+            }
+        }
+
+        val b = payload as String
+        return (extra as LocalStore).bundleCache.getNamedQuery(b)
+    }
+
+    override fun startInit(i_o: InitCallback): Any? {
+        when(kind){
+           2->{
+               val b = payload as CameraLauncher
+               val initialTime: Long= SystemClock.elapsedRealtime()
+               val c = extra as Activity
+               val executor = b.executor
+               executor.execute(InitRunnable(b, c, executor, 1, i_o, initialTime))
+               return "CameraX initInternal"
+           }
+            4-> {
+                val b = payload as SurfaceRequestHolder
+                val p = extra as AtomicReference<Any?>
+                // The callback is stored for later completion when the surface is recreated; the
+                // returned string only labels the operation.
+                p.set(i_o)
+                return "SurfaceRequest-surface-recreation(" + b.hashCode() + ")"
+            }
+            12-> {
+               val isComplete = AtomicBoolean(false)
+
+                // Cancellation of the callback sets the shared flag, which the deferred task
+                // checks so it can skip work that is no longer wanted.
+                i_o.addListener(CancelRunnable(isComplete, 1), DirectExecutor.INSTANCE)
+                val c_ = extra as Function0<*>
+                val task = DeferredRunnable(isComplete, i_o, c_)
+                (payload as ExecutorService).execute(task)
+
+                return Unit
+
+            }
+            else -> {
+                val b = payload as FocusController
+                val c = extra as MeteringRequest
+                b.executor.execute(DeferredRunnable(b, i_o, c, 24))
+                return  "startFocusAndMetering"
+            }
+        }
+
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        when(kind){
+            10-> {
+                val b = payload as AggregateQuery
+
+                if (task.isSuccessful) {
+                    val userTaskSource = extra as TaskCompletionSource<Any?>
+                    val value = task.result
+                    val coreSnapshot = AggregateQuerySnapshot(b,
+                        value as Map<String, DocumentValue>
+                    )
+                    userTaskSource.setResult(coreSnapshot)
+                } else {
+                    val userTaskSource = extra as TaskCompletionSource<Any?>
+                    // A failed task always carries an exception, so it is forwarded to the user's
+                    // source.
+                    userTaskSource.setException(task.exception!!)
+                }
+
+                return null
+            }
+            19-> {
+                val b = payload as  SessionListener
+                // Failures are rethrown after handling; only UNAUTHENTICATED also drops the auth
+                // and app check tokens so the next request fetches fresh ones.
+                if (!task.isSuccessful) {
+                    if (task.exception is FirebaseFirestoreException
+                        && (task.exception as FirebaseFirestoreException).code == FirebaseFirestoreException.Code.UNAUTHENTICATED) {
+                        // Tokens are only dropped when the request was unauthenticated
+                        val channel = b.channel
+                        channel.authProvider.invalidateToken()
+                        channel.appCheckProvider.resetToken()
+                    }
+                    throw task.exception!!
+                }
+
+                val actualValues = HashMap<String?, DocumentValue>()
+
+                val results = (task.result as DocumentSnapshot).aggregateResult().aggregateFields()
+                for (rawEntry in results.entries) {
+                    val aliasMap = extra as HashMap<String, String>
+
+                    // Every returned field name must be a known alias, and results are rekeyed by
+                    // the user's alias.
+                    Assert.hardAssert(
+                        "%s not present in aliasMap",
+                        aliasMap.containsKey(rawEntry.key),
+                        rawEntry.key
+                    )
+
+                    actualValues[aliasMap.get(rawEntry.key)] = (rawEntry.value as DocumentValue)
+                }
+
+                return actualValues
+            }
+            else -> {
+                val b = payload as TaskQueue
+                val a = task.result
+
+                val result = a as TaskResult
+                val holder = b.holder as TaskResultHolder
+                return Tasks.forResult(
+                    result.resolve(
+                        this.extra as TaskKey,
+                        holder
+                    )
+                )
+            }
+
+        }
+
+    }
+
+
+    override fun apply(o: Any?): PendingResult {
+        when(kind){
+            23-> {
+                val b = payload as CaptureSessionStateHolder
+
+                // The session is stopped before the holder is completed, and the returned future
+                // tracks the stop.
+                b.stop()
+                val a = extra as CaptureHolder
+                a.complete()
+                return b.stopFuture()
+            }
+            else -> {
+                val surfaces = o as List<*>
+                val b= payload as CaptureSession
+
+                android.support.v4.media.session.b_2.t(
+                    "SyncCaptureSessionBase",
+                    "[$b] getSurface done with results: $surfaces"
+                )
+
+                // An empty surface list fails the session open instead of opening with nothing.
+                if (surfaces.isEmpty()) {
+                    return CompletedFuture(IllegalArgumentException("Unable to open capture session" +
+                            " without surfaces"), 1)
+                }
+
+                // A null entry means that surface closed; the matching index in extra identifies
+                // which one, so both lists must share order.
+                if (surfaces.contains(null)) {
+                    val nullIdx = surfaces.indexOf(null)
+                    val h= extra as ArrayList<*>
+                    val surface=h[nullIdx] as CaptureSurface
+
+                    return CompletedFuture(
+                        SurfaceClosedException("Surface closed", surface), 1)
+                }
+
+                return FutureUtils.immediate(surfaces)
+            }
+        }
+
+    }
+
+
+}
