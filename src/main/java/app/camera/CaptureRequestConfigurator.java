@@ -1,0 +1,6 @@
+package app.camera;
+
+/**
+ * Value type of CaptureRequestOptions.captureRequestConfigurator.
+ */
+public interface CaptureRequestConfigurator {}
