@@ -1,0 +1,6 @@
+package app.task
+
+/**
+ * Something handed to a [ResultCallback].
+ */
+interface CallbackEvent
