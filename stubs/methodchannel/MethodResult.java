@@ -1,0 +1,6 @@
+// Stand-in for the Flutter method channel's result (outside code; JOINS J3).
+package methodchannel;
+public interface MethodResult {
+    void success(Object result);
+    void error(Object details, String code, String message);
+}
