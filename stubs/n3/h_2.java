@@ -1,0 +1,19 @@
+// Stand-in for a Firestore mutation (outside code): key `a`, precondition, write.
+package n3;
+
+import java.util.Map;
+
+public abstract class h_2 {
+    public final String a;
+    public final m_2 precondition;
+    protected h_2(String a, m_2 precondition) {
+        this.a = a;
+        this.precondition = precondition;
+    }
+    public void apply(Map<String, m3.o_2> docs) {
+        Boolean exists = precondition.e();
+        if (exists != null && exists != docs.containsKey(a)) throw new IllegalStateException("Precondition failed for document " + a);
+        write(docs);
+    }
+    protected abstract void write(Map<String, m3.o_2> docs);
+}
