@@ -1,0 +1,11 @@
+// Stand-in for the Pigeon Flutter error (outside code): code, message and details.
+package bridge;
+public class FlutterError extends RuntimeException {
+    public final String code;
+    public final Object details;
+    public FlutterError(String code, String message, Object details) {
+        super(message);
+        this.code = code;
+        this.details = details;
+    }
+}

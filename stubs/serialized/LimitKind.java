@@ -1,0 +1,5 @@
+// Stand-in for the serialized limit type (outside code).
+package serialized;
+public enum LimitKind {
+    FIRST, LAST
+}
