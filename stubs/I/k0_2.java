@@ -1,0 +1,4 @@
+// Stand-in for the camera mutable config (outside code).
+package I;
+public interface k0_2 {
+}
