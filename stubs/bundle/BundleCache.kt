@@ -1,7 +1,7 @@
 // Stand-in for the Firestore bundle cache (outside code): bundles and named queries in the persistence's database.
-// Kotlin, so that javac meets NamedQueryRow (excluded until TaskDispatcher.kt builds) only as a class file reference.
 package bundle
 
+import app.handlers.TaskDispatcher
 import local.SqliteStatement
 import model.DocumentVersion
 import platform.QueryPagination
@@ -26,5 +26,5 @@ class BundleCache(private val persistence: SqliteStatement) {
 
     fun getNamedQuery(name: String): Any? =
         persistence.query("SELECT read_time_seconds, read_time_nanos, bundled_query_proto FROM named_queries WHERE name = ?")
-            .bind(name).cursor().use { NamedQueryRow.read(name, if (it.moveToFirst()) it else null) }
+            .bind(name).cursor().use { TaskDispatcher(name, 17, null).transform(if (it.moveToFirst()) it else null) }
 }

@@ -15,7 +15,7 @@ public class d_2 {
         bytes += bytesSinceLast;
         if (!(element instanceof Map.Entry<?, ?> doc)) return null;
         documents.put(doc.getKey(), doc.getValue());
-        return new LoadBundleTaskProgress(documents.size(), metadata.d, bytes, metadata.e, null, LoadBundleTaskProgress.TaskState.RUNNING);
+        return new LoadBundleTaskProgress(documents.size(), metadata.d(), bytes, metadata.e(), null, LoadBundleTaskProgress.TaskState.RUNNING);
     }
     public Map<Object, Object> b() { return documents; }
 }

@@ -2,12 +2,18 @@
 package local;
 import checks.Assert;
 import com.google.protobuf.ByteString;
+import java.util.List;
 import java.util.TreeMap;
 import mutation.WriteBatch;
 public class MutationQueue {
     public final TreeMap<Integer, WriteBatch> batches = new TreeMap<>();
     public ByteString lastStreamToken;
     public int lastAcknowledged = -1;
+    private int nextBatchId = 1;
+    public int addBatch(Object localWriteTime, List mutations) {
+        batches.put(nextBatchId, new WriteBatch(nextBatchId, mutations));
+        return nextBatchId++;
+    }
     public void acknowledgeBatch(WriteBatch batch, ByteString streamToken) {
         lastStreamToken = streamToken;
         lastAcknowledged = batch.batchId();

@@ -10,7 +10,7 @@ import app.camera.TaggedDelegate
 import app.task.BatchWriteResult
 import app.task.CallbackEvent
 import app.task.CaptureSurface
-import app.task.DeferredRunnable
+import app.task.DispatchRunnable
 import app.task.ResultCallback
 import app.task.SurfaceClosedException
 import app.tasks.SessionListener
@@ -640,7 +640,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 // checks so it can skip work that is no longer wanted.
                 i_o.addListener(CancelRunnable(isComplete, 1), DirectExecutor.INSTANCE)
                 val c_ = extra as Function0<*>
-                val task = DeferredRunnable(isComplete, i_o, c_)
+                val task = DispatchRunnable(isComplete, i_o, c_)
                 (payload as ExecutorService).execute(task)
 
                 return Unit
@@ -649,7 +649,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
             else -> {
                 val b = payload as FocusController
                 val c = extra as MeteringRequest
-                b.executor.execute(DeferredRunnable(b, i_o, c, 24))
+                b.executor.execute(DispatchRunnable(b, i_o, c, 24))
                 return  "startFocusAndMetering"
             }
         }

@@ -9,6 +9,8 @@ import android.util.Log
 import android.util.Rational
 import android.view.Surface
 
+import app.handlers.TaskDispatcher
+
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -493,7 +495,7 @@ class DispatchRunnable : Runnable {
             16 -> {
                 val localStore = (this.first as j3.s_2).g
                 val name = this.second as String
-                val namedQuery = localStore.a.H("Get named query", A3.a_2(name, 16, localStore)) as i3.i_2?
+                val namedQuery = localStore.a.H("Get named query", TaskDispatcher(name, 16, localStore)) as i3.i_2?
                 val result = this.third as TaskCompletionSource<Any?>
                 if (namedQuery != null) {
                     val bundledQuery = namedQuery.b
@@ -538,7 +540,7 @@ class DispatchRunnable : Runnable {
                         }
                         // A bundle not newer than the stored one is reported as complete with
                         // every document and byte counted, without reading further.
-                        if (!(persistence.H("Has newer bundle", A3.a_2(15, localStore, metadata)) as Boolean)) {
+                        if (!(persistence.H("Has newer bundle", TaskDispatcher(15, localStore, metadata)) as Boolean)) {
                             task.c(
                                 LoadBundleTaskProgress(
                                     0,

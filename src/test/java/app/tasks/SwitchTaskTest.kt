@@ -131,7 +131,7 @@ class SwitchTaskTest {
     }
 
     @Test fun s11FinishesEventClearsActive() {
-        val event = PendingEvent()
+        val event = presence.PendingEvent()
         val holder = TimestampUtil()
         SwitchTask(11, event, holder).run()
         assertTrue(event.finished && !holder.active.get())
