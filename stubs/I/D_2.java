@@ -7,7 +7,7 @@ import java.util.HashSet;
 public class D_2 {
     public static class Observable {
         public final HashSet<E_2> observers = new HashSet<>();
-        public void j(E_2 observer) { observers.remove(observer); }
+        public void j(E_2 observer) { if (!observers.remove(observer)) throw new IllegalArgumentException("Observer was not added"); }
     }
     private final String key;
     private final Observable observable;
