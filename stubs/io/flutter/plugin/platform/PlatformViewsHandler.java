@@ -13,9 +13,10 @@ public class PlatformViewsHandler {
     public final ArrayList<Integer> unfocused = new ArrayList<>();
     public final ArrayList<I4.l_2> touches = new ArrayList<>();
     PlatformViewsHandler(l_2 b) { this.b = b; }
-    // Creating an id twice, or acting on an id not created, fails with IllegalStateException.
+    // The app's create never returns normally: the request is kept, then refused. Acting on an id not created fails too.
     public void r(I4.k request) {
-        if (views.putIfAbsent(request.viewId, request) != null) throw new IllegalStateException("Platform view " + request.viewId + " already created");
+        views.put(request.viewId, request);
+        throw new IllegalStateException("Platform view " + request.viewId + " refused");
     }
     public void p(I4.k request) { r(request); }
     private void view(int viewId) {
