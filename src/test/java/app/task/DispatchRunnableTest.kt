@@ -1,24 +1,47 @@
 package app.task
 
+import android.content.*
+import android.graphics.*
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics.*
+import android.hardware.camera2.impl.CameraCaptureSessionImpl
+import android.view.Surface
+import bundle.*
+import com.google.android.gms.tasks.*
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.*
+import com.google.firebase.firestore.FirebaseFirestoreException.Code.INVALID_ARGUMENT
+import com.google.firebase.firestore.LoadBundleTaskProgress.TaskState.*
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry.constants
 import io.flutter.plugins.firebase.firestore.*
+import io.flutter.plugins.firebase.firestore.s_2
 import io.flutter.plugins.firebase.firestore.WriteType.*
+import j3.*
 import j3.AsyncQueue
 import j3.CameraSession
 import local.LocalStore
+import m1.*
+import model.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLog
+import query.*
+import query.QueryLimitType.LIMIT_TO_LAST
+import v.*
+import java.io.ByteArrayInputStream
+import java.util.concurrent.*
+import java.util.concurrent.atomic.*
+import java.util.function.Consumer
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
-class DispatchRunnableTest {
-    private val got = ArrayList<Any?>()
+class DispatchRunnableTest {    private val got = ArrayList<Any?>()
     private val result = object : P4.i_2, P4.j_2 {
         override fun a(e: Throwable) { got += e }
         override fun b(v: Any?) { got += v }
@@ -166,5 +189,155 @@ class DispatchRunnableTest {
         run(13, app, doc("c/d", mapOf(1 to 5)), result)
         run(13, app, doc("c/d", mapOf<String, Int>()), result)
         assertEquals(listOf(IllegalArgumentException::class, NoSuchElementException::class), got.map { it!!::class })
+    }
+    private fun firestoreClient() = CameraSession(LocalStore(), AsyncQueue(Runnable::run)).apply { i.listener = Consumer {} }
+    private fun failure(c: Y.i_2) = runCatching { c.future.b.join() }.exceptionOrNull()?.cause
+
+    @Test fun d14EventToListenerUnlessMuted() {
+        var got: Any? = null
+        val error = FirebaseFirestoreException("x", INVALID_ARGUMENT, null)
+        val listener = b_2 { v, e -> got = v to e }
+        DispatchRunnable(listener, "snap", error, 14).run()
+        listener.c = true
+        DispatchRunnable(listener, "late", null, 14).run()
+        assertEquals("snap" to error, got)
+    }
+
+    @Test fun d15WritesLocallyFilesCompletionUnderUserAndBatch() {
+        val client = firestoreClient().apply { i.l = "ann" }
+        val done = TaskCompletionSource<Any?>()
+        val write = DispatchRunnable(client, listOf(n3.e_2("r/a", n3.m_2.c)), done, 15)
+        write.run()
+        write.run()
+        assertEquals(mapOf("ann" to mapOf(1 to done, 2 to done)), client.i.i)
+        assertEquals(2, client.i.b.fills)
+    }
+
+    @Test fun d16NamedQueryOrNull() {
+        val client = firestoreClient()
+        val path = DocumentPath("rooms")
+        val query = NamedQuery(QueryTarget(listOf(), listOf("a"), path, null, 5, null, null), LIMIT_TO_LAST)
+        client.g.bundleCache.saveNamedQuery(NamedQueryData("q", query, DocumentVersion.NONE))
+        val (found, none) = List(2) { TaskCompletionSource<Any?>() }
+        DispatchRunnable(client, "q", found, 16).run()
+        DispatchRunnable(client, "x", none, 16).run()
+        assertEquals(D_2(path, null, listOf("a"), listOf<Any>(), 5L, LIMIT_TO_LAST, null, null), found.task.result)
+        assertNull(none.task.result)
+    }
+
+    @Test fun d17LoadsBundleOlderDoneBadStartFailsStreamClosed() {
+        val client = firestoreClient()
+        val closed = AtomicInteger()
+        val tasks = List(3) { LoadBundleTask() }
+        val doc = "document r/a x"
+        listOf("metadata b 7 1 30\n$doc", "metadata b 6 1 30\n$doc", doc).forEachIndexed { n, text ->
+            val stream = object : ByteArrayInputStream(text.toByteArray()) { override fun close() { closed.incrementAndGet() } }
+            DispatchRunnable(client, i3.f_2(stream), tasks[n], 17).run()
+        }
+        assertEquals(listOf(RUNNING, RUNNING, SUCCESS), tasks[0].progress.map { it.state })
+        assertEquals(listOf(SUCCESS), tasks[1].progress.map { it.state })
+        assertEquals(INVALID_ARGUMENT, (tasks[2].done.task.exception as FirebaseFirestoreException).code)
+        assertEquals(3, closed.get())
+    }
+
+    @Test fun d18d19BlockIntoCompleterUnlessCancelled() {
+        val (by19, by18, skipped, failed) = List(4) { Y.i_2() }
+        DispatchRunnable(AtomicBoolean(), by19, { 7 }).run()
+        DispatchRunnable(AtomicBoolean(), by18, { 8 }, 18).run()
+        DispatchRunnable(AtomicBoolean(true), skipped, { error("ran") }).run()
+        DispatchRunnable(AtomicBoolean(), failed, { error("boom") }, 18).run()
+        assertEquals(listOf(7, 8, false, "boom"), listOf(by19.future.b.get(), by18.future.b.get(), skipped.future.b.isDone, failure(failed)?.message))
+    }
+
+    @Test fun d20AllocatesTargetIdsStepTwo() {
+        val store = LocalStore().apply { a.delegate.sequenceNumber = 9 }
+        val (first, next) = List(2) { l3.r_2() }
+        val target = L_2()
+        for (holder in listOf(first, next)) DispatchRunnable(store, holder, target, 20).run()
+        assertEquals(l3.X_2(target, 2, 9, l3.B_2.LISTEN), first.b)
+        assertEquals(4, next.a)
+        assertEquals(listOf(first.b, next.b), store.i.saved)
+    }
+
+    @Test fun d21WorkUnmappedNewerWrapperStaysListenersTold() {
+        val processor = e_2()
+        val old = F_2(WorkSpec("w", 0))
+        val newer = F_2(WorkSpec("v", 1))
+        processor.workers.putAll(mapOf("w" to old, "v" to newer))
+        val told = ArrayList<Any?>()
+        processor.j.add(c_2 { id, reschedule -> told.add(id to reschedule) })
+        DispatchRunnable(processor, Y.l_2().apply { b.complete(false) }, old, 21).run()
+        DispatchRunnable(processor, Y.l_2().apply { b.complete(true) }, F_2(WorkSpec("v", 0)), 21).run()
+        assertEquals(mapOf("v" to newer), processor.workers)
+        assertEquals(listOf(WorkGenerationalId("w", 0) to false, WorkGenerationalId("v", 0) to true), told)
+    }
+
+    @Test fun d22ProcessorStartsWork() {
+        val processor = e_2()
+        val holder = u1.e_2(processor)
+        DispatchRunnable(holder, j_2(WorkSpec("w", 0)), holder, 22).run()
+        assertTrue("w" in processor.workers)
+    }
+
+    @Test fun d23ForwardsTaskResultThrowingCallableFailsSource() {
+        val (ok, bad) = List(2) { TaskCompletionSource<Any?>() }
+        val direct = Executor(Runnable::run)
+        DispatchRunnable(Z2.f_2 { Tasks.forResult(5) }, direct, ok, 23).run()
+        DispatchRunnable(Z2.f_2 { error("none") }, direct, bad, 23).run()
+        assertEquals(5, ok.task.result)
+        assertEquals("none", bad.task.exception!!.message)
+    }
+
+    @Test fun d24FocusMeteringInactiveNoRegionAfTriggerTimeoutAutoCancel() {
+        val camera = CameraSessionController().apply { i.X = u0_2(Rect(0, 0, 400, 300)) }
+        val scheduler = Executors.newSingleThreadScheduledExecutor()
+        val control = Z_2(camera, Executor(Runnable::run), scheduler)
+        val point = listOf(RectF(0f, 0f, .5f, .5f))
+        fun start(ms: Long) = Y.i_2().also { DispatchRunnable(control, it, C.F_2(ms, point, point, point), 24).run() }
+        assertTrue(failure(start(0)) is C.o_2)
+        control.d = true
+        assertTrue(failure(start(0)) is IllegalArgumentException)
+        camera.e.values[CONTROL_MAX_REGIONS_AE] = 1
+        val aeOnly = start(60000)
+        assertTrue(camera.requests.isEmpty() && control.i != null)
+        camera.e.values[CONTROL_MAX_REGIONS_AF] = 1
+        val done = start(0)
+        scheduler.shutdownNow()
+        assertEquals("Cancelled by another startFocusAndMetering()", failure(aeOnly)?.message)
+        assertTrue(camera.requests.size == 1 && control.o.size == 1 && control.r === done && control.n in camera.b.b && control.i == null && control.j!!.getDelay(TimeUnit.MILLISECONDS) > 4000)
+    }
+
+    @Test fun d25ForwardsSurfacePrepared() {
+        var got: Any? = null
+        val session = Shadow.newInstanceOf(CameraCaptureSessionImpl::class.java)
+        val surface = Surface(SurfaceTexture(0))
+        DispatchRunnable(w.f_2(object : CameraCaptureSession.StateCallback() {
+            override fun onConfigured(s: CameraCaptureSession) {}
+            override fun onConfigureFailed(s: CameraCaptureSession) {}
+            override fun onSurfacePrepared(s: CameraCaptureSession, f: Surface) { got = s to f }
+        }), session, surface, 25).run()
+        assertEquals(session to surface, got)
+    }
+
+    @Test fun d26DropsFinishedFuture() {
+        val monitor = P0.r_2()
+        val (done, open) = List(2) { Y.l_2() }
+        monitor.b.addAll(listOf(done, open))
+        DispatchRunnable(monitor, l_2(), done, 26).run()
+        assertEquals(listOf(open), monitor.b)
+    }
+
+    @Test fun d27EmojiLoadingRunsOnExecutorFailureShutsItDown() {
+        val app = getApplication()
+        fun pool() = Executors.newFixedThreadPool(1) as ThreadPoolExecutor
+        val (none, idle) = C.e_2() to pool()
+        DispatchRunnable(a2.j_2(app), none, idle, 27).run()
+        assertTrue(none.failure is RuntimeException && idle.isShutdown)
+        val fonts = ComponentName(app, "Fonts")
+        shadowOf(app.packageManager).addProviderIfNotPresent(fonts).authority = "fonts"
+        shadowOf(app.packageManager).addIntentFilterForProvider(fonts, IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"))
+        val executor = pool()
+        DispatchRunnable(a2.j_2(app), C.e_2(), executor, 27).run()
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS) && executor.completedTaskCount == 1L)
     }
 }
