@@ -377,9 +377,8 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
                      int direction = (Integer)map.get("direction");
                      I4.j_2 displayMode = hybridFallback ? I4.j_2.TEXTURE_WITH_HYBRID_FALLBACK : I4.j_2.TEXTURE_WITH_VIRTUAL_FALLBACK;
                      k request = new k(id, viewType, top, left, width, height, direction, displayMode, params);
-                     ((io.flutter.plugin.platform.l_2)((u1.l_2)platformViewsChannel.b).b).m0.r(request);
-                     // The call above does not return normally.
-                     throw null;
+                     ((I4.o_2)result).b(((io.flutter.plugin.platform.l_2)((u1.l_2)platformViewsChannel.b).b).m0.r(request));
+                     break;
                   }
 
                   int id = (Integer)map.get("id");
@@ -389,8 +388,8 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
                   // In hybrid-only mode the geometry is passed as zeros.
                   k request = new k(id, viewType, 0.0, 0.0, 0.0, 0.0, direction, displayMode, params);
                   ((io.flutter.plugin.platform.l_2)((u1.l_2)platformViewsChannel.b).b).m0.p(request);
-                  // The call above does not return normally.
-                  throw null;
+                  ((I4.o_2)result).b(null);
+                  break;
                } catch (IllegalStateException e) {
                   ((I4.o_2)result).c(null, "error", Log.getStackTraceString(e));
                   // Only IllegalStateException becomes an error reply; a ClassCastException or

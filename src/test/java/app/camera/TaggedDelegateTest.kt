@@ -261,9 +261,10 @@ class TaggedDelegateTest {
         call(d, "setDirection", mapOf("id" to 1, "direction" to 1))
         call(d, "dispose", mapOf("id" to 1))
         call(d, "other")
+        call(d, "create", mapOf("hybrid" to true, "id" to 2, "viewType" to "v", "direction" to 0))
         val m = c.m0
-        assertTrue((got[0] as String).startsWith("error: java.lang.IllegalStateException: Platform view 1 refused"))
-        assertEquals(listOf(null, mapOf("width" to 5.0, "height" to 6.0), null, null, null, null, null, "notImplemented"), got.drop(2))
+        assertTrue((got.last() as String).startsWith("error: java.lang.IllegalStateException: Platform view 2 exists"))
+        assertEquals(listOf(1L, null, null, mapOf("width" to 5.0, "height" to 6.0), null, null, null, null, null, "notImplemented"), got.dropLast(1))
         assertEquals(listOf(setOf(2), j_2.HYBRID_ONLY, listOf(listOf(1, 1.0, 2.0)), listOf(1), true, 9L, 1),
             listOf(m.views.keys, m.views[2]!!.displayMode, m.offsets, m.unfocused, c.i0, m.touches[0].motionEventId, m.directions[1]))
     }

@@ -13,12 +13,12 @@ public class PlatformViewsHandler {
     public final ArrayList<Integer> unfocused = new ArrayList<>();
     public final ArrayList<I4.l_2> touches = new ArrayList<>();
     PlatformViewsHandler(l_2 b) { this.b = b; }
-    // The app's create never returns normally: the request is kept, then refused. Acting on an id not created fails too.
-    public void r(I4.k request) {
-        views.put(request.viewId, request);
-        throw new IllegalStateException("Platform view " + request.viewId + " refused");
+    private long textures;
+    // Create keeps the request (a texture-mode create answers a new texture id); a taken id, or acting on an id not created, fails.
+    public long r(I4.k request) { p(request); return ++textures; }
+    public void p(I4.k request) {
+        if (views.putIfAbsent(request.viewId, request) != null) throw new IllegalStateException("Platform view " + request.viewId + " exists");
     }
-    public void p(I4.k request) { r(request); }
     private void view(int viewId) {
         if (!views.containsKey(viewId)) throw new IllegalStateException("No platform view " + viewId);
     }
