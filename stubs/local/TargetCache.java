@@ -2,17 +2,14 @@
 package local;
 import com.google.protobuf.Int64Value;
 import com.google.protobuf.InvalidProtocolBufferException;
-import java.util.ArrayList;
 public class TargetCache {
     public final SqliteStatement persistence;
-    public final ArrayList<Object> saved = new ArrayList<>();
     public long targetCount;
     TargetCache(SqliteStatement persistence) {
         this.persistence = persistence;
     }
-    public void d(Object targetData) {
-        saved.add(targetData);
-        targetCount++;
+    public void d(l3.X_2 targetData) {
+        add(targetData.targetId(), targetData.sequenceNumber());
     }
     public void add(int targetId, long sequenceNumber) {
         persistence.db.execSQL("INSERT INTO targets VALUES (?, ?, ?)", new Object[] {targetId, sequenceNumber, Int64Value.of(sequenceNumber).toByteArray()});

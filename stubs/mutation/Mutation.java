@@ -3,7 +3,13 @@ package mutation;
 import model.DocumentChange;
 import model.DocumentKey;
 import model.DocumentState;
-public record Mutation(DocumentKey key, Object value) {
+public class Mutation {
+    public final DocumentKey key;
+    private final Object value;
+    public Mutation(DocumentKey key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
     public void applyToRemote(DocumentChange doc, MutationResult result) {
         doc.version = result.version();
         doc.value = value;

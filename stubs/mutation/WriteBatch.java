@@ -7,7 +7,7 @@ import model.DocumentKey;
 public record WriteBatch(int batchId, List<Mutation> mutations) {
     public Set<DocumentKey> keys() {
         LinkedHashSet<DocumentKey> keys = new LinkedHashSet<>();
-        for (Mutation mutation : mutations) keys.add(mutation.key());
+        for (Mutation mutation : mutations) keys.add(mutation.key);
         return keys;
     }
 }

@@ -10,7 +10,7 @@ public class l_2 extends h_2 {
     private final f_2 mask;
     // The stand-in's user-data reader makes no field transforms, so that list stays empty.
     public l_2(String key, m3.o_2 value, f_2 mask, m_2 precondition, List<?> fieldTransforms) {
-        super(key, precondition);
+        super(key, precondition, value);
         this.value = value;
         this.mask = mask;
     }

@@ -144,14 +144,16 @@ class TaskDispatcherTest {
 
     @Test fun t12LruGcDisabledBelowThresholdCollects() {
         val s = LocalStore(); val db = s.a.db
-        s.i.add(1, 1); s.i.add(2, 1); s.targets += 2
+        s.a.delegate.sequenceNumber = 1
+        repeat(2) { DispatchRunnable(s, l3.r_2(), j3.L_2(), 20).run() }
+        s.targets += 4
         for (i in 1..9) db.execSQL("INSERT INTO target_documents VALUES (0, ?, ?)", arrayOf<Any>("d\u0001$i", i))
         fun gc(t: Long) = TaskDispatcher(14, s, GarbageCollectorConfig(LruParams(t), s.a.delegate)).get()
         fun left() = stringForQuery(db, "SELECT (SELECT group_concat(target_id) FROM targets) || '/' || COUNT(*) FROM target_documents", null)
         gc(-1); gc(Long.MAX_VALUE)
-        assertEquals("1,2/9", left())
+        assertEquals("2,4/9", left())
         assertTrue(gc(0) is GcResult)
-        assertEquals("2/8", left())
+        assertEquals("4/8", left())
     }
 
     @Test fun t13LoadedOnlyWhenStoredNotOlder() {

@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics.*
 import android.hardware.camera2.impl.CameraCaptureSessionImpl
 import android.view.Surface
+import app.handlers.TaskDispatcher
 import bundle.*
 import com.google.android.gms.tasks.*
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -13,7 +14,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.*
 import com.google.firebase.firestore.FirebaseFirestoreException.Code.INVALID_ARGUMENT
 import com.google.firebase.firestore.LoadBundleTaskProgress.TaskState.*
-import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry.constants
 import io.flutter.plugins.firebase.firestore.*
 import io.flutter.plugins.firebase.firestore.s_2
 import io.flutter.plugins.firebase.firestore.WriteType.*
@@ -23,6 +23,7 @@ import j3.CameraSession
 import local.LocalStore
 import m1.*
 import model.*
+import mutation.MutationResult
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,6 @@ import v.*
 import java.io.ByteArrayInputStream
 import java.util.concurrent.*
 import java.util.concurrent.atomic.*
-import java.util.function.Consumer
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,17 +75,16 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
     }
 
     @Test fun d2AppResponseIntoCompletionSource() {
-        constants["d2"] = mapOf("c" to 1)
         val tcs = TaskCompletionSource<Any?>()
         run(2, null, K2.h_2("d2", mapOf("key" to "k"), t3.a_2(true)), tcs)
         val r = tcs.task.result as P4.f_2
-        assertEquals(listOf("d2", mapOf("key" to "k"), true, mapOf("c" to 1)), listOf(r.a, r.b, r.c, r.d))
+        assertEquals(listOf("d2", mapOf("key" to "k"), true, mapOf<String, Any>()), listOf(r.a, r.b, r.c, r.d))
     }
 
-    @Test fun d2FailsWithoutPluginConstants() {
+    @Test fun d2FailsWithoutName() {
         val tcs = TaskCompletionSource<Any?>()
-        run(2, null, K2.h_2("none", mapOf(), t3.a_2(false)), tcs)
-        assertEquals("Nonnull field \"pluginConstants\" is null.", tcs.task.exception!!.message)
+        run(2, null, K2.h_2(null, mapOf(), t3.a_2(false)), tcs)
+        assertEquals("Nonnull field \"name\" is null.", tcs.task.exception!!.message)
     }
 
     @Test fun d3d5FlagPicksRunnable() {
@@ -190,7 +189,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         run(13, app, doc("c/d", mapOf<String, Int>()), result)
         assertEquals(listOf(IllegalArgumentException::class, NoSuchElementException::class), got.map { it!!::class })
     }
-    private fun firestoreClient() = CameraSession(LocalStore(), AsyncQueue(Runnable::run)).apply { i.listener = Consumer {} }
+    private fun firestoreClient() = CameraSession(LocalStore(), AsyncQueue(Runnable::run))
     private fun failure(c: Y.i_2) = runCatching { c.future.b.join() }.exceptionOrNull()?.cause
 
     @Test fun d14EventToListenerUnlessMuted() {
@@ -210,7 +209,13 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         write.run()
         write.run()
         assertEquals(mapOf("ann" to mapOf(1 to done, 2 to done)), client.i.i)
-        assertEquals(2, client.i.b.fills)
+        assertEquals(listOf(2, 2), listOf(client.i.b.fills, client.viewChanges.size))
+        val queue = client.g.mutationQueue
+        val version = DocumentVersion(platform.QueryPagination(0, 3))
+        val ack = BatchWriteResult(queue.batches[1]!!, version, arrayListOf(MutationResult(version, listOf<Any>())), com.google.protobuf.ByteString.EMPTY)
+        TaskDispatcher(13, client.g, ack).get()
+        assertEquals(setOf(2), queue.batches.keys)
+        assertEquals(DocumentState.NO_DOCUMENT, client.g.documentCache.docs[DocumentKey("r/a")]!!.state)
     }
 
     @Test fun d16NamedQueryOrNull() {
@@ -238,6 +243,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(SUCCESS), tasks[1].progress.map { it.state })
         assertEquals(INVALID_ARGUMENT, (tasks[2].done.task.exception as FirebaseFirestoreException).code)
         assertEquals(3, closed.get())
+        assertEquals("x", client.g.documentCache.docs[DocumentKey("r/a")]!!.value)
     }
 
     @Test fun d18d19BlockIntoCompleterUnlessCancelled() {
@@ -256,7 +262,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         for (holder in listOf(first, next)) DispatchRunnable(store, holder, target, 20).run()
         assertEquals(l3.X_2(target, 2, 9, l3.B_2.LISTEN), first.b)
         assertEquals(4, next.a)
-        assertEquals(listOf(first.b, next.b), store.i.saved)
+        assertEquals("2,4", android.database.DatabaseUtils.stringForQuery(store.a.db, "SELECT group_concat(target_id) FROM targets", null))
     }
 
     @Test fun d21WorkUnmappedNewerWrapperStaysListenersTold() {

@@ -1,4 +1,4 @@
-// Stand-in for the FlutterFire plugin registry (outside code): constants per app name.
+// Stand-in for the FlutterFire plugin registry (outside code): constants that plugins registered per app name.
 package io.flutter.plugins.firebase.core;
 
 import com.google.android.gms.tasks.Task;
@@ -8,5 +8,5 @@ import java.util.Map;
 
 public final class FlutterFirebasePluginRegistry {
     public static final HashMap<String, Map<String, Object>> constants = new HashMap<>();
-    public static Task<Map<String, Object>> getPluginConstantsForFirebaseApp(K2.h_2 app) { return Tasks.forResult(constants.get(app.b)); }
+    public static Task<Map<String, Object>> getPluginConstantsForFirebaseApp(K2.h_2 app) { return Tasks.forResult(constants.getOrDefault(app.b, Map.of())); }
 }
