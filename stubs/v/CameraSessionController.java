@@ -15,5 +15,5 @@ public class CameraSessionController {
     }
     public void w(List<?> captureConfigs) { requests.addAll(captureConfigs); }
     public int q(int preferredMode) { return e.supported(android.hardware.camera2.CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, preferredMode); }
-    public void l(Object listener) { b.b.add(listener); }
+    public void l(camera.CaptureResultListener listener) { b.b.add(listener); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the focus-metering timer (outside code): code 0 times out, 1 auto-cancels.
+// Stand-in for the focus-metering timer (outside code): code 0 times out, 1 auto-cancels, on the control's executor.
 package v;
 
 import android.hardware.camera2.params.MeteringRectangle;
@@ -14,13 +14,15 @@ public class X_2 implements Runnable {
     }
     @Override
     public void run() {
-        if (control.k != generation || control.r == null) return;
-        if (code == 0) control.r.b(false);
-        else {
-            control.o = control.p = control.q = new MeteringRectangle[0];
-            control.a.b.b.remove(control.n);
-            control.r.c(new C.o_2("Cancelled by cancelFocusAndMetering()"));
-        }
-        control.r = null;
+        control.executor.execute(() -> {
+            if (control.k != generation || control.r == null) return;
+            if (code == 0) control.r.b(false);
+            else {
+                control.o = control.p = control.q = new MeteringRectangle[0];
+                control.a.b.b.remove(control.n);
+                control.r.c(new C.o_2("Cancelled by cancelFocusAndMetering()"));
+            }
+            control.r = null;
+        });
     }
 }

@@ -3,6 +3,8 @@ package app.task
 import android.content.*
 import android.graphics.*
 import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureResult
+import app.tasks.SwitchTask
 import android.hardware.camera2.CameraCharacteristics.*
 import android.hardware.camera2.impl.CameraCaptureSessionImpl
 import android.view.Surface
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.TotalCaptureResultBuilder
 import query.*
 import query.QueryLimitType.LIMIT_TO_LAST
 import v.*
@@ -308,9 +311,14 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertTrue(camera.requests.isEmpty() && control.i != null)
         camera.e.values[CONTROL_MAX_REGIONS_AF] = 1
         val done = start(0)
-        scheduler.shutdownNow()
         assertEquals("Cancelled by another startFocusAndMetering()", failure(aeOnly)?.message)
         assertTrue(camera.requests.size == 1 && control.o.size == 1 && control.r === done && control.n in camera.b.b && control.i == null && control.j!!.getDelay(TimeUnit.MILLISECONDS) > 4000)
+        val locked = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.CONTROL_AF_STATE, CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED).build()
+        SwitchTask(6, camera.b, locked).run()
+        val timedOut = start(0)
+        (control.j as Runnable).run()
+        scheduler.shutdownNow()
+        assertEquals(listOf(true, false), listOf(done, timedOut).map { it.future.b.get() })
     }
 
     @Test fun d25ForwardsSurfacePrepared() {
@@ -342,8 +350,16 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         val fonts = ComponentName(app, "Fonts")
         shadowOf(app.packageManager).addProviderIfNotPresent(fonts).authority = "fonts"
         shadowOf(app.packageManager).addIntentFilterForProvider(fonts, IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"))
-        val executor = pool()
-        DispatchRunnable(a2.j_2(app), C.e_2(), executor, 27).run()
-        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS) && executor.completedTaskCount == 1L)
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("fonts", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = android.database.MatrixCursor(arrayOf("f")).apply { addRow(arrayOf(1)) }
+            override fun getType(u: android.net.Uri) = null
+            override fun insert(u: android.net.Uri, v: ContentValues?) = null
+            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: android.net.Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val (told, executor) = C.e_2() to pool()
+        DispatchRunnable(a2.j_2(app), told, executor, 27).run()
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS) && told.loaded)
     }
 }

@@ -148,9 +148,10 @@ class SwitchTaskTest {
     @Test fun s13CancelsOneWork() {
         val db = WorkDatabase()
         val id = UUID.randomUUID()
-        db.db.execSQL("INSERT INTO workspec VALUES (?, 0)", arrayOf(id.toString()))
-        SwitchTask(13, WorkController(db), id).run()
-        assertEquals("5", stringForQuery(db.db, "SELECT state FROM workspec", null))
+        val done = UUID.randomUUID()
+        db.db.execSQL("INSERT INTO workspec VALUES (?, 0), (?, 2)", arrayOf(id.toString(), done.toString()))
+        for (each in listOf(id, done)) SwitchTask(13, WorkController(db), each).run()
+        assertEquals("5,2", stringForQuery(db.db, "SELECT group_concat(state) FROM workspec", null))
     }
 
     @Test fun s14EventToStreamSink() {
