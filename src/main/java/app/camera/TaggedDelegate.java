@@ -591,8 +591,8 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
                   index = 2;
                }
 
-               // No success reply is sent after a setting is applied.
                handler.n(index);
+               ((I4.o_2)result).b(null);
             } catch (IllegalStateException | IllegalArgumentException e) {
                ((I4.o_2)result).c(null, "error", e.getMessage());
             }

@@ -262,7 +262,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                     }
                     3 -> {
                         val applicationInfo = context.applicationInfo
-                        applicationInfo?.minSdkVersion?.toString() ?: ""
+                        if (Build.VERSION.SDK_INT >= 24) applicationInfo?.minSdkVersion?.toString() ?: "" else ""
                     }
                     4 -> {
                         val sdkInt = Build.VERSION.SDK_INT

@@ -99,7 +99,6 @@ class SwitchTask(val mode: Int, val target: Any?, val argument: Any?) : Runnable
                     completionSource.setResult(callable.call())
                 } catch (e: Exception) {
                     completionSource.setException(e)
-                    throw RuntimeException(e)
                 }
             }
             2 -> {

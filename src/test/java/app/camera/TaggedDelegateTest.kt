@@ -301,7 +301,7 @@ class TaggedDelegateTest {
         h.sensitivity = 5
         call(d, "SensitiveContent.getContentSensitivity")
         call(d, "SensitiveContent.isSupported")
-        assertEquals(listOf(2, 3, true), got)
+        assertEquals(listOf(null, 2, 3, true), got)
     }
 
     @Test fun g21NoHandlerUnknownAndBadIndex() {

@@ -53,12 +53,12 @@ class SwitchTaskTest {
         assertTrue(store.networkEnabled && store.watchStream.started && store.writeStream.backoffInhibited)
     }
 
-    @Test fun s1CallableIntoCompletionSourceFailureRethrown() {
+    @Test fun s1CallableIntoCompletionSourceFailureNotRethrown() {
         val ok = TaskCompletionSource<Any?>()
         SwitchTask(1, ok, Callable { 5 }).run()
         assertEquals(5, ok.task.result)
         val failed = TaskCompletionSource<Any?>()
-        assertThrows(RuntimeException::class.java) { SwitchTask(1, failed, Callable { error("no") }).run() }
+        SwitchTask(1, failed, Callable { error("no") }).run()
         assertEquals("no", failed.task.exception!!.message)
     }
 
