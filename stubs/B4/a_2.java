@@ -1,4 +1,4 @@
-// Stand-in for the Flutter mouse-cursor and sensitive-content channel (b: attached handler, null when none) and the cursor handler (J7; outside code).
+// Stand-in for the Flutter mouse-cursor and sensitive-content channel (b: attached handler, null when none) and the cursor handler (outside code).
 package B4;
 import java.util.ArrayList;
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the camera image-reader proxy (outside code); it is the event its image-available listener gets (J2).
+// Stand-in for the camera image-reader proxy (outside code); it is the event its image-available listener gets.
 package I;
 import android.view.Surface;
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the camera image-available listener, the app's result callback under another name (J2; outside code).
+// Stand-in for the camera image-available listener, the app's result callback under another name (outside code).
 package I;
 public interface g0_2 extends app.task.ResultCallback {
 }

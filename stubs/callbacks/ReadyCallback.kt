@@ -1,4 +1,4 @@
-// Stand-in for the callback-to-future resolver under its readable name (outside code), a Y.j_2 (JOINS J1).
+// Stand-in for the callback-to-future resolver under its readable name (outside code), a Y.j_2.
 package callbacks
 
 interface ReadyCallback : Y.j_2 {

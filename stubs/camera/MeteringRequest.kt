@@ -1,4 +1,4 @@
-// Stand-in name for the metering action (outside code), JOINS J4.
+// Stand-in name for the metering action (outside code).
 package camera
 
 typealias MeteringRequest = C.F_2

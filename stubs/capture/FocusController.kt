@@ -1,4 +1,4 @@
-// Stand-in name for the focus-metering control (outside code), JOINS J4.
+// Stand-in name for the focus-metering control (outside code).
 package capture
 
 typealias FocusController = v.Z_2

@@ -1,3 +1,3 @@
-// Stand-in for the future completer under its readable name (outside code; JOINS J1).
+// Stand-in for the future completer under its readable name (outside code).
 package futures
 typealias Completer = Y.i_2

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter method channel's result (outside code; JOINS J3).
+// Stand-in for the Flutter method channel's result (outside code).
 package methodchannel;
 public interface MethodResult {
     void success(Object result);

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter event channel's sink (outside code; JOINS J3).
+// Stand-in for the Flutter event channel's sink (outside code).
 package streams;
 public interface EventSink {
     void success(Object event);

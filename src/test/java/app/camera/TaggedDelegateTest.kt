@@ -39,7 +39,7 @@ class TaggedDelegateTest {
     private fun call(d: TaggedDelegate, m: String, a: Any? = null) = d.onMethodCall(J4.o_2(m, a), res)
     private fun img(t: Long) = w0_2(null, Size(2, 1), M.c_2(U.i_2(null, N0_2.b, t)))
 
-    @Test fun g1QuirkList() {
+    @Test fun quirkList() {
         val src = arrayListOf<Any>(Q2(), Q1())
         val d = TaggedDelegate(src)
         src.clear()
@@ -49,13 +49,13 @@ class TaggedDelegateTest {
         assertSame(d.filterByType(Q1::class.java)[1], d.findByType(Q1::class.java))
     }
 
-    @Test fun g1AssignableAgainstExactClass() {
+    @Test fun assignableAgainstExactClass() {
         val d = TaggedDelegate(listOf(Q2()))
         assertTrue(d.containsType(r0_2::class.java) && d.filterByType(Q1::class.java).size == 1)
         assertNull(d.findByType(Q1::class.java))
     }
 
-    @Test fun g2ReaderProxy() {
+    @Test fun readerProxy() {
         val r = d_2(4, 3, 35, 2).apply { surface = Surface(SurfaceTexture(1)) }
         val d = TaggedDelegate(r, 0)
         val a = img(7)
@@ -69,12 +69,12 @@ class TaggedDelegateTest {
         assertTrue(r.closed)
     }
 
-    @Test fun g2NullImagePassesThrough() {
+    @Test fun nullImagePassesThrough() {
         val d = TaggedDelegate(d_2(1, 1, 1, 1), 0)
         assertNull(d.acquireLatestImage() ?: d.v() ?: TaggedDelegate.wrapImageProxy(null))
     }
 
-    @Test fun g3ListenerReceivesDelegateUntilCleared() {
+    @Test fun listenerReceivesDelegateUntilCleared() {
         val r = d_2(1, 1, 1, 1)
         val d = TaggedDelegate(r, 0)
         val seen = ArrayList<Any>()
@@ -85,7 +85,7 @@ class TaggedDelegateTest {
         assertEquals(listOf(d), seen)
     }
 
-    @Test fun g4ImagePlane() {
+    @Test fun imagePlane() {
         val b = ByteBuffer.allocate(4)
         val d = TaggedDelegate(object : Image.Plane() {
             override fun getRowStride() = 2
@@ -95,16 +95,16 @@ class TaggedDelegateTest {
         assertEquals(listOf(2, 1, b), listOf(d.c(), d.e(), d.i()))
     }
 
-    @Test fun g5StreamHandedOverOnce() {
+    @Test fun streamHandedOverOnce() {
         val s = "x".byteInputStream()
         val d = TaggedDelegate(s, 0)
         assertSame(s, d.takeInputStream())
         assertNull(d.takeInputStream())
     }
 
-    @Test fun g6Context() = assertSame(ctx, TaggedDelegate(ctx, 0).a())
+    @Test fun returnsContext() = assertSame(ctx, TaggedDelegate(ctx, 0).a())
 
-    @Test fun g7ReschedulesContextsWithEventsAfterTransaction() {
+    @Test fun reschedulesContextsWithEventsAfterTransaction() {
         val store = N1.i_2(N1.l_2(4, ctx, null))
         val db = store.b()
         db.execSQL("INSERT INTO transport_contexts VALUES (?,?,0,null),(?,?,0,null)", arrayOf(1, "a", 2, "b"))
@@ -118,13 +118,13 @@ class TaggedDelegateTest {
         assertEquals(listOf(false), inTx)
     }
 
-    @Test fun g8SchemaManager() {
+    @Test fun schemaManager() {
         val n = N1.d_2.a.calls
         val s = TaggedDelegate(w3.c_2(ctx), 0).get() as N1.l_2
         assertEquals(listOf(n + 1, "com.google.android.datatransport.events", 4), listOf(N1.d_2.a.calls, s.databaseName, s.readableDatabase.version))
     }
 
-    @Test fun g9ListBounds() {
+    @Test fun listBounds() {
         val p = FrameLayout(ctx).apply { setPadding(0, 30, 0, 40); layout(0, 0, 9, 1000) }
         val v = View(ctx)
         p.addView(v)
@@ -134,14 +134,14 @@ class TaggedDelegateTest {
         assertEquals(listOf(960, 30, 88, 212, v), listOf(d.d(), d.p(), d.g(v), d.s(v), d.o(0)))
     }
 
-    @Test fun g10ForwardsSuccessOrSqliteError() {
+    @Test fun forwardsSuccessOrSqliteError() {
         val d = TaggedDelegate(res, 0)
         d.h("ok")
         d.l("bad", hashMapOf("k" to 1))
         assertEquals(listOf("ok", "sqlite_error: bad{k=1}"), got)
     }
 
-    @Test fun g11ImageCaptureConfig() {
+    @Test fun imageCaptureConfig() {
         val d = TaggedDelegate()
         val o = d.m() as l0_2
         assertEquals(listOf(U0_2.IMAGE_CAPTURE, Z_2::class.java), listOf(o.d(S0_2.K, null), o.d(M.l_2.R, null)))
@@ -149,7 +149,7 @@ class TaggedDelegateTest {
         assertEquals(o.options, (d.t() as d0_2).config.options)
     }
 
-    @Test fun g11ForeignClassRefusedNameKept() {
+    @Test fun foreignClassRefusedNameKept() {
         val o = l0_2.j()
         o.q(M.l_2.Q, "n")
         TaggedDelegate(o)
@@ -158,7 +158,7 @@ class TaggedDelegateTest {
         assertThrows(IllegalArgumentException::class.java) { TaggedDelegate(o) }
     }
 
-    @Test fun g12AttachesCompleterOnce() {
+    @Test fun attachesCompleterOnce() {
         val f = L.m_2()
         val d = TaggedDelegate(f, 0)
         val c = Y.i_2()
@@ -167,7 +167,7 @@ class TaggedDelegateTest {
         assertEquals("The result can only set once!", assertThrows(IllegalStateException::class.java) { d.n(Y.i_2()) }.message)
     }
 
-    @Test fun g13CompletesWithCopy() {
+    @Test fun completesWithCopy() {
         val c = Y.i_2()
         val l = mutableListOf(1)
         TaggedDelegate(c, 0).onSuccess(l)
@@ -175,7 +175,7 @@ class TaggedDelegateTest {
         assertEquals(listOf(1), c.future.b.get())
     }
 
-    @Test fun g13TimeoutFailsOtherErrorsGiveEmptyList() {
+    @Test fun timeoutFailsOtherErrorsGiveEmptyList() {
         val t = Y.i_2()
         val e = Y.i_2()
         TaggedDelegate(t, 0).x(TimeoutException())
@@ -184,7 +184,7 @@ class TaggedDelegateTest {
         assertEquals(emptyList<Any>(), e.future.b.get())
     }
 
-    @Test fun g14ResultToLaunchingFragmentFifo() {
+    @Test fun resultToLaunchingFragmentFifo() {
         val m = E0.Q_2()
         val f = E0.w_2()
         m.c.active["a"] = f
@@ -194,7 +194,7 @@ class TaggedDelegateTest {
         assertEquals(listOf(listOf(7, 1, null)), f.results)
     }
 
-    @Test fun g14NoLaunchOrUnknownFragmentOnlyWarns() {
+    @Test fun noLaunchOrUnknownFragmentOnlyWarns() {
         val m = E0.Q_2()
         val d = TaggedDelegate(m, 0)
         d.q(g.a_2(1, null))
@@ -204,18 +204,18 @@ class TaggedDelegateTest {
             ShadowLog.getLogsForTag("FragmentManager").map { it.msg })
     }
 
-    @Test fun g15NewInstanceOrEnumMap() {
+    @Test fun newInstanceOrEnumMap() {
         assertTrue(TaggedDelegate(ArrayList::class.java, 6).u() is ArrayList<*>)
         assertTrue(TaggedDelegate(object : ArrayList<U0_2>() {}.javaClass.genericSuperclass, 0).u() is EnumMap<*, *>)
     }
 
-    @Test fun g15RefusesRawOrWildcardAndUnmakeable() {
+    @Test fun refusesRawOrWildcardAndUnmakeable() {
         for (t in listOf(EnumMap::class.java, javaClass.getDeclaredField("w").genericType))
             assertEquals("Invalid EnumMap type: $t", assertThrows(E3.q_2::class.java) { TaggedDelegate(t, 0).u() }.message)
         assertTrue(assertThrows(RuntimeException::class.java) { TaggedDelegate(Runnable::class.java, 6).u() }.cause is NoSuchMethodException)
     }
 
-    @Test fun g16BarcodeLoggingEvent() {
+    @Test fun barcodeLoggingEvent() {
         val o = zzrb()
         val d = TaggedDelegate(o, 0)
         val thin = d.zza().event
@@ -225,12 +225,12 @@ class TaggedDelegateTest {
         assertEquals(listOf(zzra.TYPE_THIN, zzra.TYPE_THICK, o), listOf(thin.model, thick.model, thick.options))
     }
 
-    @Test fun g17Kind11DoesNothing() {
+    @Test fun kind11DoesNothing() {
         call(TaggedDelegate(null, 11), "x")
         assertTrue(got.isEmpty())
     }
 
-    @Test fun g18MouseCursor() {
+    @Test fun mouseCursor() {
         val h = B4.a_2(null)
         val d = TaggedDelegate(B4.a_2(h), 12)
         call(d, "activateSystemCursor", hashMapOf("kind" to "click"))
@@ -239,7 +239,7 @@ class TaggedDelegateTest {
         assertEquals(listOf(true), got)
     }
 
-    @Test fun g18NoHandlerAndErrors() {
+    @Test fun noHandlerAndErrors() {
         call(TaggedDelegate(B4.a_2(null), 12), "activateSystemCursor", hashMapOf("kind" to "a"))
         val d = TaggedDelegate(B4.a_2(object : B4.a_2(null) { override fun a(k: String?) = error("no $k") }), 12)
         call(d, "activateSystemCursor", hashMapOf("kind" to "a"))
@@ -248,7 +248,7 @@ class TaggedDelegateTest {
         assertTrue((got[1] as String).startsWith("error: Unhandled error: class java.lang.Integer cannot"))
     }
 
-    @Test fun g19PlatformViews() {
+    @Test fun platformViews() {
         val c = io.flutter.plugin.platform.l_2()
         val d = TaggedDelegate(B0.a_2(u1.l_2(c, k())), 13)
         call(d, "create", mapOf("id" to 1, "viewType" to "v", "width" to 2.0, "height" to 3.0, "direction" to 0))
@@ -269,13 +269,13 @@ class TaggedDelegateTest {
             listOf(m.views.keys, m.views[2]!!.displayMode, m.offsets, m.unfocused, c.i0, m.touches[0].motionEventId, m.directions[1]))
     }
 
-    @Test fun g19NoHandlerNoReplyIllegalStateIsError() {
+    @Test fun noHandlerNoReplyIllegalStateIsError() {
         call(TaggedDelegate(B0.a_2(null), 13), "dispose", mapOf("id" to 1))
         call(TaggedDelegate(B0.a_2(u1.l_2(io.flutter.plugin.platform.l_2(), k())), 13), "dispose", mapOf("id" to 1))
         assertTrue((got.single() as String).startsWith("error: java.lang.IllegalStateException: No platform view 1"))
     }
 
-    @Test fun g20ProcessText() {
+    @Test fun processText() {
         val h = M4.a_2()
         h.actions["p"] = "P"
         val d = TaggedDelegate(u1.c_2(h), 14)
@@ -285,7 +285,7 @@ class TaggedDelegateTest {
         assertEquals(listOf("p", "t", false, res), h.requests[0])
     }
 
-    @Test fun g20NoHandlerUnknownAndError() {
+    @Test fun noHandlerUnknownAndError() {
         call(TaggedDelegate(u1.c_2(null), 14), "ProcessText.queryTextActions")
         val d = TaggedDelegate(u1.c_2(M4.a_2()), 14)
         call(d, "x")
@@ -293,7 +293,7 @@ class TaggedDelegateTest {
         assertEquals(listOf("notImplemented", "error: No text action q"), got)
     }
 
-    @Test fun g21SensitiveContent() {
+    @Test fun sensitiveContent() {
         val h = M1.h_2()
         val d = TaggedDelegate(B4.a_2(h), 15)
         call(d, "SensitiveContent.setContentSensitivity", 2)
@@ -304,7 +304,7 @@ class TaggedDelegateTest {
         assertEquals(listOf(null, 2, 3, true), got)
     }
 
-    @Test fun g21NoHandlerUnknownAndBadIndex() {
+    @Test fun noHandlerUnknownAndBadIndex() {
         call(TaggedDelegate(B4.a_2(null), 15), "SensitiveContent.isSupported")
         val d = TaggedDelegate(B4.a_2(M1.h_2()), 15)
         call(d, "x")
@@ -312,7 +312,7 @@ class TaggedDelegateTest {
         assertEquals(listOf("notImplemented", "error: contentSensitivityIndex 7 not known to the SensitiveContentChannel."), got)
     }
 
-    @Test fun g22SystemChannelAndTextViewHelper() {
+    @Test fun systemChannelAndTextViewHelper() {
         val m = B4.c_2()
         val c = TaggedDelegate(m).target as u1.i_2
         val v = TextView(ctx)

@@ -57,52 +57,52 @@ class TaskDispatcherTest {
     private val query = NamedQuery(QueryTarget(listOf("o"), listOf("f"), DocumentPath("c"), "g", 5, "s", null), LIMIT_TO_LAST)
     private fun v(s: Long) = DocumentVersion(QueryPagination(0, s))
 
-    @Test fun t1YuvOnlyWithBothTransformsReconfigureOnChange() {
+    @Test fun yuvOnlyWithBothTransformsReconfigureOnChange() {
         val c = CameraController().apply { settings.initialized.set(true); settings.glThread = Thread.currentThread() }
         for (t in listOf(true, true, false)) TaskDispatcher(0, c, SurfaceRequestHolder(CameraInfo(true))).applyState(CameraState(t))
         TaskDispatcher(0, c, SurfaceRequestHolder(CameraInfo(false))).applyState(CameraState(true))
         assertEquals(listOf(YUV, DEFAULT), c.settings.reconfigured)
     }
 
-    @Test fun t2NamedQueryRow() {
+    @Test fun namedQueryRow() {
         val row = MatrixCursor(arrayOf("s", "n", "q")).apply { addRow(arrayOf(7L, 8, QueryProto.of(query).toByteArray())) }
         row.moveToFirst()
         assertEquals(NamedQueryData("n", query, DocumentVersion(QueryPagination(8, 7))), TaskDispatcher("n", 17, null).transform(row))
     }
 
-    @Test fun t2NullCursorGivesNullBadBlobFails() {
+    @Test fun nullCursorGivesNullBadBlobFails() {
         val row = MatrixCursor(arrayOf("s", "n", "q")).apply { addRow(arrayOf(0, 0, byteArrayOf(-1))) }
         row.moveToFirst()
         assertNull(TaskDispatcher("n", 17, null).transform(null))
         assertThrows(AssertionError::class.java) { TaskDispatcher("n", 17, null).transform(row) }
     }
 
-    @Test fun t3ChangePassesFilterOrTrackedKey() {
+    @Test fun changePassesFilterOrTrackedKey() {
         val d = TaskDispatcher(0, QueryFilter("c"), setOf(DocumentKey("d/x")))
         val found = DocumentChange(DocumentKey("c/a")).apply { state = DocumentState.FOUND }
         assertEquals(listOf(true, true, false), listOf(found, DocumentChange(DocumentKey("d/x")), DocumentChange(DocumentKey("c/b"))).map(d::transform))
     }
 
-    @Test fun t4DispatchForwardsPayload() {
+    @Test fun dispatchForwardsPayload() {
         val cb = object : ResultCallback { override fun dispatch(event: CallbackEvent) { got += event } }
         val e = PendingEvent(); val t = TaggedDelegate(0)
         TaskDispatcher(3, e, cb).dispatch(t); TaskDispatcher(5, t, cb).dispatch(e)
         assertEquals(listOf(e, t), got)
     }
 
-    @Test fun t5CreatesInsideTraceSection() {
+    @Test fun createsInsideTraceSection() {
         val made = TaskDispatcher("lib", 0, ComponentBuilder { ShadowTrace.getCurrentSections().toList() }).createComponent(ComponentRegistry())
         assertEquals(listOf("lib"), made)
         assertTrue(ShadowTrace.getCurrentSections().isEmpty())
     }
 
-    @Test fun t6ExecutorComponent() {
+    @Test fun executorComponent() {
         val (a, b) = ExecutorProvider() to ExecutorProvider(); val app = AppInstance(); val e = Executor {}
         val r = ComponentRegistry().apply { components += mapOf<Any, Any>(AppInstance::class.java to app, a to DirectExecutor.INSTANCE, b to e) }
         assertEquals(ExecutorComponent(app, DirectExecutor.INSTANCE, e), TaskDispatcher(8, a, b).createComponent(r))
     }
 
-    @Test fun t7LibraryVersionFromEachSource() {
+    @Test fun libraryVersionFromEachSource() {
         // Robolectric takes only the target SDK from a manifest without an apk; the min SDK is set as the manifest says.
         val ctx = getApplication().apply { applicationInfo.minSdkVersion = 21 }
         val r = ComponentRegistry().apply { components[Context::class.java] = ctx }
@@ -114,24 +114,24 @@ class TaskDispatcherTest {
         assertEquals(listOf("watch", "a_store_x"), (4..5).map(::v))
     }
 
-    @Test fun t8RegistersWithBothListeners() {
+    @Test fun registersWithBothListeners() {
         val f = EventFilter()
         TaskDispatcher(0, EventListener { got += 1 to it }, EventListener { got += 2 to it }).register(f)
         assertEquals(listOf(1 to f, 2 to f), got)
     }
 
-    @Test fun t9VoidReply() {
+    @Test fun voidReply() {
         for (b in listOf(listOf(null), listOf("c", "m", null), 5)) TaskDispatcher("ch", 21, reply).replyWith(b)
         assertEquals(listOf(Unit, "c: m", "channel-error: Unable to establish connection on channel: 'ch'."), got)
     }
 
-    @Test fun t10BooleanReplyErrorTripleNullErrorChannelError() {
+    @Test fun booleanReplyErrorTripleNullErrorChannelError() {
         for (b in listOf(listOf(true), listOf("c", "m", "d"), listOf(null), null)) TaskDispatcher("ch", 1, reply).replyWith(b)
         assertEquals(listOf(true, "c: m", "null-error: Flutter api returned null value for non-null return value.",
             "channel-error: Unable to establish connection on channel: 'ch'."), got)
     }
 
-    @Test fun t11AcknowledgesBatchLeavingCurrentDocAlone() {
+    @Test fun acknowledgesBatchLeavingCurrentDocAlone() {
         val s = LocalStore(); val (a, b) = DocumentKey("c/a") to DocumentKey("c/b")
         s.documentCache.add(DocumentChange(b).apply { version = v(7); value = "old" }, v(7))
         val batch = s.mutationQueue.batches[s.mutationQueue.addBatch(null, listOf(Mutation(a, "x"), Mutation(b, "y")))]!!
@@ -142,7 +142,7 @@ class TaskDispatcherTest {
         assertTrue(s.mutationQueue.batches.isEmpty() && s.mutationQueue.lastStreamToken == bytes("t"))
     }
 
-    @Test fun t12LruGcDisabledBelowThresholdCollects() {
+    @Test fun lruGcDisabledBelowThresholdCollects() {
         val s = LocalStore(); val db = s.a.db
         s.a.delegate.sequenceNumber = 1
         repeat(2) { DispatchRunnable(s, l3.r_2(), j3.L_2(), 20).run() }
@@ -156,20 +156,20 @@ class TaskDispatcherTest {
         assertEquals("4/8", left())
     }
 
-    @Test fun t13LoadedOnlyWhenStoredNotOlder() {
+    @Test fun loadedOnlyWhenStoredNotOlder() {
         val s = LocalStore(); s.bundleCache.saveMetadata(DocumentRecord("b", v(5), 1, 1))
         val cases = listOf(v(4), v(5), v(6)).map { DocumentRecord("b", it, 1, 1) } + DocumentRecord("x", v(1), 1, 1)
         assertEquals(listOf(true, true, false, false), cases.map { TaskDispatcher(15, s, it).get() })
     }
 
-    @Test fun t14NamedQueryReadBackThroughKind17() {
+    @Test fun namedQueryReadBackThroughKind17() {
         val s = LocalStore(); val q = NamedQueryData("n", query, v(3))
         s.bundleCache.saveNamedQuery(q)
         assertEquals(q, s.a.H("Get named query", TaskDispatcher("n", 16, s)))
         assertNull(TaskDispatcher("m", 16, s).get())
     }
 
-    @Test fun t15CameraXInitOnLaunchersExecutor() {
+    @Test fun cameraXInitOnLaunchersExecutor() {
         val queued = ArrayList<Runnable>(); val l = CameraLauncher { queued += it }
         val a = buildActivity(Activity::class.java).get(); val c = Y.i_2()
         assertEquals("CameraX initInternal", TaskDispatcher(2, l, a).startInit(c))
@@ -177,13 +177,13 @@ class TaskDispatcherTest {
         assertTrue(c.future.b.isDone && l.context === a)
     }
 
-    @Test fun t16KeepsCompleterForSurfaceRecreation() {
+    @Test fun keepsCompleterForSurfaceRecreation() {
         val ref = AtomicReference<Any?>(); val h = SurfaceRequestHolder(CameraInfo(false)); val c = Y.i_2()
         assertEquals("SurfaceRequest-surface-recreation(${h.hashCode()})", TaskDispatcher(4, h, ref).startInit(c))
         assertSame(c, ref.get())
     }
 
-    @Test fun t17RunsBlockOnExecutorCancelledSkips() {
+    @Test fun runsBlockOnExecutorCancelledSkips() {
         val ex = Executors.newSingleThreadExecutor(); val c = Y.i_2(); val cancelled = Y.i_2().apply { future.b.cancel(true) }
         assertEquals(Unit, TaskDispatcher(ex) { got += 1; 7 }.startInit(c))
         TaskDispatcher(ex) { got += 2 }.startInit(cancelled)
@@ -191,7 +191,7 @@ class TaskDispatcherTest {
         assertEquals(7, c.future.b.get()); assertEquals(listOf(1), got)
     }
 
-    @Test fun t18FocusAndMeteringCode24OnControllersExecutor() {
+    @Test fun focusAndMeteringCode24OnControllersExecutor() {
         val queued = ArrayList<Runnable>(); val c = Y.i_2()
         val f = FocusController(v.CameraSessionController(), { queued += it }, null)
         assertEquals("startFocusAndMetering", TaskDispatcher(0, f, MeteringRequest(0, listOf<Any>(), listOf<Any>(), listOf<Any>())).startInit(c))
@@ -199,7 +199,7 @@ class TaskDispatcherTest {
         assertEquals("Camera is not active.", runCatching { c.future.b.get() }.exceptionOrNull()!!.cause!!.message)
     }
 
-    @Test fun t19AggregateSnapshotOrFailure() {
+    @Test fun aggregateSnapshotOrFailure() {
         val q = AggregateQuery(); val m = mapOf("n" to DocumentValue(3)); val e = Exception("x")
         val ok = TaskCompletionSource<Any?>(); val bad = TaskCompletionSource<Any?>()
         assertNull(TaskDispatcher(10, q, ok).then(Tasks.forResult(m)))
@@ -207,12 +207,12 @@ class TaskDispatcherTest {
         assertEquals(AggregateQuerySnapshot(q, m), ok.task.result); assertSame(e, bad.task.exception)
     }
 
-    @Test fun t20RekeysByAlias() {
+    @Test fun rekeysByAlias() {
         val v = DocumentValue(2); val r = DocumentSnapshot(DocumentSnapshot.Result(mapOf("a0" to v)))
         assertEquals(hashMapOf("count" to v), TaskDispatcher(19, SessionListener(FirestoreChannel()), hashMapOf("a0" to "count")).then(Tasks.forResult(r)))
     }
 
-    @Test fun t20UnauthenticatedDropsTokensRethrowsUnknownAliasFails() {
+    @Test fun unauthenticatedDropsTokensRethrowsUnknownAliasFails() {
         val ch = FirestoreChannel().apply { appCheckProvider.token = "t" }
         val d = TaskDispatcher(19, SessionListener(ch), hashMapOf<String, String>())
         for (code in listOf(INVALID_ARGUMENT, UNAUTHENTICATED)) {
@@ -223,19 +223,19 @@ class TaskDispatcherTest {
         assertThrows(AssertionError::class.java) { d.then(Tasks.forResult(DocumentSnapshot(DocumentSnapshot.Result(mapOf("x" to DocumentValue(1)))))) }
     }
 
-    @Test fun t21ResolvesIntoForResult() {
+    @Test fun resolvesIntoForResult() {
         val h = TaskResultHolder(); val k = TaskKey()
         val t = TaskDispatcher(0, TaskQueue(h), k).then(Tasks.forResult(TaskResult("r"))) as Task<*>
         assertEquals("r", t.result); assertEquals("r", h.results[k])
     }
 
-    @Test fun t22StopsCaptureSession() {
+    @Test fun stopsCaptureSession() {
         val s = CaptureSessionStateHolder(); val h = CaptureHolder()
         val f = TaskDispatcher(23, s, h).apply(null)
         assertTrue(f === s.stopFuture() && f.future.isDone && h.completed)
     }
 
-    @Test fun t23SurfacesCheckEmptyClosedAllPresent() {
+    @Test fun surfacesCheckEmptyClosedAllPresent() {
         val cs = arrayListOf(CaptureSurface(), CaptureSurface()); val s = Surface(SurfaceTexture(1))
         fun f(l: List<Surface?>) = runCatching { TaskDispatcher(0, CaptureSession(), cs).apply(l).future.get() }
         assertEquals(listOf(s, s), f(listOf(s, s)).getOrThrow())

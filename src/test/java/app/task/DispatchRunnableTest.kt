@@ -57,7 +57,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
     private fun doc(p: String, m: Map<*, *>? = null, o: DocumentOption? = null) = o_2().apply { a = p; b = m; c = o }
     private fun write(t: WriteType, p: String, m: Map<*, *>?) = E_2().apply { a = t; b = p; c = m; d = DocumentOption() }
 
-    @Test fun d0SnapshotOrListToListener() {
+    @Test fun code0SnapshotOrListToListener() {
         val listener = I.b_2(object : I.b_2.Listener {
             override fun i(s: C.w_2) { got += s }
             override fun k(l: List<*>?) { got += l }
@@ -68,7 +68,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(snap, listOf(1)), got)
     }
 
-    @Test fun d1RemovesObserverByKeyIgnoringIllegalArgument() {
+    @Test fun code1RemovesObserverByKeyIgnoringIllegalArgument() {
         val o = object : androidx.lifecycle.E_2 {}
         val obs = I.D_2.Observable().apply { observers += o }
         val list = arrayListOf(I.D_2("k", obs))
@@ -77,14 +77,14 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         DispatchRunnable(list, o, "k", 1).run()
     }
 
-    @Test fun d2AppResponseIntoCompletionSource() {
+    @Test fun code2AppResponseIntoCompletionSource() {
         val tcs = TaskCompletionSource<Any?>()
         run(2, null, K2.h_2("d2", mapOf("key" to "k"), t3.a_2(true)), tcs)
         val r = tcs.task.result as P4.f_2
         assertEquals(listOf("d2", mapOf("key" to "k"), true, mapOf<String, Any>()), listOf(r.a, r.b, r.c, r.d))
     }
 
-    @Test fun d2FailsWithoutName() {
+    @Test fun code2FailsWithoutName() {
         val tcs = TaskCompletionSource<Any?>()
         run(2, null, K2.h_2(null, mapOf(), t3.a_2(false)), tcs)
         assertEquals("Nonnull field \"name\" is null.", tcs.task.exception!!.message)
@@ -100,14 +100,14 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(1, 0, 1, 0), got)
     }
 
-    @Test fun d4KeyAndEntryToProvider() {
+    @Test fun code4KeyAndEntryToProvider() {
         val key = Q.k()
         val entry = mapOf(1 to 2).entries.first()
         DispatchRunnable(db.k_2, key, entry, 4).run()
         assertSame(entry, db.k_2.entries[key])
     }
 
-    @Test fun d6IdTokenOrErrorWithoutUser() {
+    @Test fun code6IdTokenOrErrorWithoutUser() {
         val fb = K2.h_2("d6", mapOf(), t3.a_2(true))
         val auth = io.flutter.plugins.firebase.auth.m_2("d6")
         run(6, auth, result, false)
@@ -117,20 +117,20 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(mapOf("token" to "u.1"), got[1])
     }
 
-    @Test fun d7IndexConfigurationAndReply() {
+    @Test fun code7IndexConfigurationAndReply() {
         run(7, app, """{"indexes":["a"]}""", result)
         assertEquals(listOf("a"), client.indexes)
         assertEquals(listOf(null), got)
     }
 
-    @Test fun d8DeletesDocument() {
+    @Test fun code8DeletesDocument() {
         docs["c/d"] = m3.o_2(mapOf("a" to 1))
         run(8, app, doc("c/d"), result)
         assertTrue(docs.isEmpty())
         assertEquals(listOf(null), got)
     }
 
-    @Test fun d9SetMergeMergeFieldsOverwrite() {
+    @Test fun code9SetMergeMergeFieldsOverwrite() {
         fun set(merge: Boolean?, fields: List<*>?): Map<*, *> {
             docs["c/d"] = m3.o_2(mapOf("a" to 1, "b" to 2))
             run(9, app, doc("c/d", mapOf("a" to 9, "c" to 3), DocumentOption().apply { a = merge; b = fields }), result)
@@ -141,13 +141,13 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(mapOf("a" to 9, "c" to 3), set(false, null))
     }
 
-    @Test fun d10GetsDocumentFromSource() {
+    @Test fun code10GetsDocumentFromSource() {
         docs["c/d"] = m3.o_2(mapOf("a" to 1))
         run(10, doc("c/d").apply { d = "server" }, app, result)
         assertEquals(listOf(mapOf("path" to "c/d", "data" to mapOf("a" to 1))), got)
     }
 
-    @Test fun d11BatchDeleteUpdateSet() {
+    @Test fun code11BatchDeleteUpdateSet() {
         docs["c/x"] = m3.o_2(mapOf("a" to 1))
         docs["c/u"] = m3.o_2(mapOf("a" to 1))
         run(11, app, result, listOf(write(DELETE, "c/x", null), write(UPDATE, "c/u", mapOf("b.c" to 2)), write(SET, "c/y", mapOf("a" to 3))))
@@ -155,13 +155,13 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(null), got)
     }
 
-    @Test fun d11OneCommitForAllWritesFailureReplied() {
+    @Test fun code11OneCommitForAllWritesFailureReplied() {
         run(11, app, result, listOf(write(SET, "c/y", mapOf("a" to 3)), write(UPDATE, "c/none", mapOf("a" to 1))))
         assertTrue(docs.isEmpty())
         assertTrue(got.single() is IllegalStateException)
     }
 
-    @Test fun d12IndexManagerEnableDisableDeleteAll() {
+    @Test fun code12IndexManagerEnableDisableDeleteAll() {
         db.j.e = a0_2()
         client.indexes += "i"
         run(12, app, v_2.ENABLE_INDEX_AUTO_CREATION, result)
@@ -173,21 +173,21 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(null, null, null), got)
     }
 
-    @Test fun d12NoIndexManagerLoggedStillSuccess() {
+    @Test fun code12NoIndexManagerLoggedStillSuccess() {
         run(12, app, v_2.ENABLE_INDEX_AUTO_CREATION, result)
         assertFalse(client.controller.settings.enabled)
         assertEquals(listOf(null), got)
         assertEquals(1, ShadowLog.getLogsForTag("FlutterFirestorePlugin").size)
     }
 
-    @Test fun d13UpdatesByDottedStringAndFieldPathKeys() {
+    @Test fun code13UpdatesByDottedStringAndFieldPathKeys() {
         docs["c/d"] = m3.o_2(mapOf("a" to mapOf("b" to 1, "c" to 2)))
         run(13, app, doc("c/d", mapOf("a.b" to 5, FieldPath(listOf("e")) to 6)), result)
         assertEquals(mapOf("a" to mapOf("b" to 5, "c" to 2), "e" to 6), docs["c/d"]!!.a)
         assertEquals(listOf(null), got)
     }
 
-    @Test fun d13BadKeyTypeAndEmptyMapReplyErrors() {
+    @Test fun code13BadKeyTypeAndEmptyMapReplyErrors() {
         run(13, app, doc("c/d", mapOf(1 to 5)), result)
         run(13, app, doc("c/d", mapOf<String, Int>()), result)
         assertEquals(listOf(IllegalArgumentException::class, NoSuchElementException::class), got.map { it!!::class })
@@ -195,7 +195,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
     private fun firestoreClient() = CameraSession(LocalStore(), AsyncQueue(Runnable::run))
     private fun failure(c: Y.i_2) = runCatching { c.future.b.join() }.exceptionOrNull()?.cause
 
-    @Test fun d14EventToListenerUnlessMuted() {
+    @Test fun code14EventToListenerUnlessMuted() {
         var got: Any? = null
         val error = FirebaseFirestoreException("x", INVALID_ARGUMENT, null)
         val listener = b_2 { v, e -> got = v to e }
@@ -205,7 +205,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals("snap" to error, got)
     }
 
-    @Test fun d15WritesLocallyFilesCompletionUnderUserAndBatch() {
+    @Test fun code15WritesLocallyFilesCompletionUnderUserAndBatch() {
         val client = firestoreClient().apply { i.l = "ann" }
         val done = TaskCompletionSource<Any?>()
         val write = DispatchRunnable(client, listOf(n3.e_2("r/a", n3.m_2.c)), done, 15)
@@ -221,7 +221,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(DocumentState.NO_DOCUMENT, client.g.documentCache.docs[DocumentKey("r/a")]!!.state)
     }
 
-    @Test fun d16NamedQueryOrNull() {
+    @Test fun code16NamedQueryOrNull() {
         val client = firestoreClient()
         val path = DocumentPath("rooms")
         val query = NamedQuery(QueryTarget(listOf(), listOf("a"), path, null, 5, null, null), LIMIT_TO_LAST)
@@ -233,7 +233,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertNull(none.task.result)
     }
 
-    @Test fun d17LoadsBundleOlderDoneBadStartFailsStreamClosed() {
+    @Test fun code17LoadsBundleOlderDoneBadStartFailsStreamClosed() {
         val client = firestoreClient()
         val closed = AtomicInteger()
         val tasks = List(3) { LoadBundleTask() }
@@ -258,7 +258,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(7, 8, false, "boom"), listOf(by19.future.b.get(), by18.future.b.get(), skipped.future.b.isDone, failure(failed)?.message))
     }
 
-    @Test fun d20AllocatesTargetIdsStepTwo() {
+    @Test fun code20AllocatesTargetIdsStepTwo() {
         val store = LocalStore().apply { a.delegate.sequenceNumber = 9 }
         val (first, next) = List(2) { l3.r_2() }
         val target = L_2()
@@ -268,7 +268,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals("2,4", android.database.DatabaseUtils.stringForQuery(store.a.db, "SELECT group_concat(target_id) FROM targets", null))
     }
 
-    @Test fun d21WorkUnmappedNewerWrapperStaysListenersTold() {
+    @Test fun code21WorkUnmappedNewerWrapperStaysListenersTold() {
         val processor = e_2()
         val old = F_2(WorkSpec("w", 0))
         val newer = F_2(WorkSpec("v", 1))
@@ -281,14 +281,14 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(WorkGenerationalId("w", 0) to false, WorkGenerationalId("v", 0) to true), told)
     }
 
-    @Test fun d22ProcessorStartsWork() {
+    @Test fun code22ProcessorStartsWork() {
         val processor = e_2()
         val holder = u1.e_2(processor)
         DispatchRunnable(holder, j_2(WorkSpec("w", 0)), holder, 22).run()
         assertTrue("w" in processor.workers)
     }
 
-    @Test fun d23ForwardsTaskResultThrowingCallableFailsSource() {
+    @Test fun code23ForwardsTaskResultThrowingCallableFailsSource() {
         val (ok, bad) = List(2) { TaskCompletionSource<Any?>() }
         val direct = Executor(Runnable::run)
         DispatchRunnable(Z2.f_2 { Tasks.forResult(5) }, direct, ok, 23).run()
@@ -297,7 +297,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals("none", bad.task.exception!!.message)
     }
 
-    @Test fun d24FocusMeteringInactiveNoRegionAfTriggerTimeoutAutoCancel() {
+    @Test fun code24FocusMeteringInactiveNoRegionAfTriggerTimeoutAutoCancel() {
         val camera = CameraSessionController().apply { i.X = u0_2(Rect(0, 0, 400, 300)) }
         val scheduler = Executors.newSingleThreadScheduledExecutor()
         val control = Z_2(camera, Executor(Runnable::run), scheduler)
@@ -321,7 +321,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(true, false), listOf(done, timedOut).map { it.future.b.get() })
     }
 
-    @Test fun d25ForwardsSurfacePrepared() {
+    @Test fun code25ForwardsSurfacePrepared() {
         var got: Any? = null
         val session = Shadow.newInstanceOf(CameraCaptureSessionImpl::class.java)
         val surface = Surface(SurfaceTexture(0))
@@ -333,7 +333,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(session to surface, got)
     }
 
-    @Test fun d26DropsFinishedFuture() {
+    @Test fun code26DropsFinishedFuture() {
         val monitor = P0.r_2()
         val (done, open) = List(2) { Y.l_2() }
         monitor.b.addAll(listOf(done, open))
@@ -341,7 +341,7 @@ class DispatchRunnableTest {    private val got = ArrayList<Any?>()
         assertEquals(listOf(open), monitor.b)
     }
 
-    @Test fun d27EmojiLoadingRunsOnExecutorFailureShutsItDown() {
+    @Test fun code27EmojiLoadingRunsOnExecutorFailureShutsItDown() {
         val app = getApplication()
         fun pool() = Executors.newFixedThreadPool(1) as ThreadPoolExecutor
         val (none, idle) = C.e_2() to pool()
