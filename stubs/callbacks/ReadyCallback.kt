@@ -2,7 +2,7 @@
 package callbacks
 
 interface ReadyCallback : Y.j_2 {
-    fun startInit(i_o: InitCallback): Any?
+    fun startInit(completer: InitCallback): Any?
 
     override fun n(completer: Y.i_2): Any? = startInit(completer)
 }

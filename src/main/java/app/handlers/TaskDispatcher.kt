@@ -101,7 +101,6 @@ import work.TaskResultHolder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
-import java.util.Locale
 import java.util.PriorityQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -121,44 +120,44 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
      * Argument order is swapped so the String lands in payload and the Int becomes kind; callers
      * pass the name first.
      */
-    constructor(s: String, i: Int, o: Any?) : this(i,s,o)
+    constructor(name: String, kind: Int, extra: Any?) : this(kind, name, extra)
 
     /**
      * Always builds kind 12, which startInit handles by running the function on the executor
      * service.
      */
-    constructor(b: ExecutorService, a: Function0<*>) : this(12, b,a)
+    constructor(executor: ExecutorService, block: Function0<*>) : this(12, executor, block)
 
 
 
-    fun applyState(m: CameraState) {
-        val b = payload as CameraController
-        var f = ImageFormat.DEFAULT
+    fun applyState(state: CameraState) {
+        val controller = payload as CameraController
+        var format = ImageFormat.DEFAULT
 
         // The YUV format is chosen only when both the surface request's camera has a transform and
         // the new state reports one; either alone keeps the default.
-        if ((extra as SurfaceRequestHolder).camera.hasTransform() && m.hasCameraTransform) {
-            f = ImageFormat.YUV
+        if ((extra as SurfaceRequestHolder).camera.hasTransform() && state.hasCameraTransform) {
+            format = ImageFormat.YUV
         }
 
-        val a = b.settings
+        val settings = controller.settings
         // These checks run before the format is touched, so a settings object that is not
         // initialized or is used off its GL thread is rejected before any reconfigure.
-        ImageUtils.checkState(a.initialized, true)
-        ImageUtils.checkThread(a.glThread)
+        ImageUtils.checkState(settings.initialized, true)
+        ImageUtils.checkThread(settings.glThread)
         // Reconfiguring only on a change avoids rebuilding the surface when repeated state updates
         // carry the same format.
-        if (a.format != f) {
-            a.format = f
-            a.reconfigure(a.surface)
+        if (settings.format != format) {
+            settings.format = format
+            settings.reconfigure(settings.surface)
         }
     }
 
-    override fun transform(o:Any?): Any? {
+    override fun transform(input: Any?): Any? {
         when(kind){
             17-> {
-                val b= payload as String
-                val cursor = o as Cursor?
+                val name = payload as String
+                val cursor = input as Cursor?
                 var namedQuery: NamedQueryData? = null
                 // A null cursor means no row matched, and the method then returns null rather than
                 // failing.
@@ -171,14 +170,13 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                         // Any limit kind other than FIRST is treated as limit-to-last.
                         val limitType: QueryLimitType = if (proto.limitType() == LimitKind.FIRST) QueryLimitType.LIMIT_TO_FIRST else QueryLimitType.LIMIT_TO_LAST
                         val target: QueryTarget = TimestampUtil.toTarget(proto.parentName(), proto.queryBody())
-                        val c: NamedQuery = NamedQuery(target, limitType)
-                        val noVersion = DocumentVersion.NONE
-                        val a = cursor.getLong(0)
-                        val i = cursor.getInt(1)
-                        val p: QueryPagination = QueryPagination(i, a)
+                        val query = NamedQuery(target, limitType)
+                        val seconds = cursor.getLong(0)
+                        val nanos = cursor.getInt(1)
+                        val readTime = QueryPagination(nanos, seconds)
 
                         namedQuery = NamedQueryData(
-                            b, c, DocumentVersion(p)
+                            name, query, DocumentVersion(readTime)
                         )
                     } catch (x: InvalidProtocolBufferException) {
                         // A blob that cannot be parsed is treated as corrupt storage and raised as
@@ -190,70 +188,67 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 return namedQuery
             }
             else -> {
-                val n = o as DocumentChange
-                val q = payload as QueryFilter
+                val change = input as DocumentChange
+                val filter = payload as QueryFilter
                 // A change passes if the filter matches it; otherwise it still passes when its key
                 // is in the given set, so filtered-out documents with tracked keys are kept.
-                if (q.matches(n)) {
+                if (filter.matches(change)) {
                     return true
                 }
 
-                val s = extra as Set<*>
-                val a: Any? = n.key
+                val trackedKeys = extra as Set<*>
 
-                return s.contains(a)
+                return trackedKeys.contains(change.key)
             }
         }
     }
 
-    override fun dispatch(h0: CallbackEvent) {
+    override fun dispatch(event: CallbackEvent) {
         when(kind){
             3-> {
-                val b= payload as PendingEvent
-                val a = extra as ResultCallback
-                a.dispatch(b)
+                val pendingEvent = payload as PendingEvent
+                val callback = extra as ResultCallback
+                callback.dispatch(pendingEvent)
             }
 
             else -> {
-                val b = payload as TaggedDelegate
-                val a = extra as ResultCallback
-                a.dispatch(b)
+                val delegate = payload as TaggedDelegate
+                val callback = extra as ResultCallback
+                callback.dispatch(delegate)
             }
         }
 
     }
 
-    override fun createComponent(t: ComponentRegistry): Any? {
+    override fun createComponent(registry: ComponentRegistry): Any? {
         when(kind) {
             0 -> {
-                val b = payload as String
-                val c = extra as ComponentBuilder
+                val sectionName = payload as String
+                val builder = extra as ComponentBuilder
 
                 try {
                     // The trace section is named after payload and is closed in finally, so a
                     // throwing factory still ends the section and leaves the trace balanced.
-                    Trace.beginSection(b)
-                    return c.factory.createComponent(t)
+                    Trace.beginSection(sectionName)
+                    return builder.factory.createComponent(registry)
                 } finally {
                     Trace.endSection()
                 }
             }
             8 -> {
                 return ExecutorComponent(
-                    t.get(AppInstance::class.java),
-                    t.getQualified(payload as ExecutorProvider) as Executor,
-                    t.getQualified(extra as ExecutorProvider) as Executor
+                    registry.get(AppInstance::class.java),
+                    registry.getQualified(payload as ExecutorProvider) as Executor,
+                    registry.getQualified(extra as ExecutorProvider) as Executor
                 )
             }
             else -> {
-                val context = t.get(
+                val context = registry.get(
                     Context::class.java
                 )
-                val m = extra as VersionExtractor
+                val extractor = extra as VersionExtractor
 
-                // This local shadows the extra property for the rest of the branch; it holds the
-                // extracted version text.
-                var extra = when (m.kind) {
+                val version = when (extractor.kind) {
                     2 -> {
                         val applicationInfo = context.applicationInfo
                         // Missing application info yields an empty string instead of null, so
@@ -262,7 +257,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                     }
                     3 -> {
                         val applicationInfo = context.applicationInfo
-                        if (Build.VERSION.SDK_INT >= 24) applicationInfo?.minSdkVersion?.toString() ?: "" else ""
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) applicationInfo?.minSdkVersion?.toString() ?: "" else ""
                     }
                     4 -> {
                         val sdkInt = Build.VERSION.SDK_INT
@@ -274,7 +269,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                             context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
                             // The embedded feature is consulted only from API 26, and the SDK
                             // check is evaluated first so older devices skip the feature query.
-                            sdkInt >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
+                            sdkInt >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
                             else -> ""
                         }
                     }
@@ -287,7 +282,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                     }
                 }
 
-                return LibraryVersion(payload as String, extra)
+                return LibraryVersion(payload as String, version)
             }
         }
     }
@@ -295,19 +290,19 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
     /**
      * Both listeners receive the same filter, payload first.
      */
-    override fun register(b: EventFilter){
-        val b1 = payload as EventListener
-        b1.register(b)
-        val a = extra as EventListener
-        a.register(b)
+    override fun register(filter: EventFilter){
+        val first = payload as EventListener
+        first.register(filter)
+        val second = extra as EventListener
+        second.register(filter)
     }
 
-    override fun replyWith(b :Any?){
+    override fun replyWith(reply: Any?){
        val callback = extra as (Result<Any?>) -> Unit
        when(kind) {
            21-> {
-                if (b is List<*>) {
-                    val list = b
+                if (reply is List<*>) {
+                    val list = reply
                     // A reply list longer than one element is an error triple of code, message and
                     // details; list[2] is read, so an error reply must carry all three entries.
                     if (list.size > 1) {
@@ -332,8 +327,8 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
             }
 
             else -> {
-                if (b is List<*>) {
-                    val list = b
+                if (reply is List<*>) {
+                    val list = reply
                     if (list.size > 1) {
                         val code = list[0] as String
                         val message = list[1] as String
@@ -375,29 +370,29 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
     override fun get(): Any? {
         when(kind) {
             13-> {
-                val b = payload as LocalStore
-                val e = extra as BatchWriteResult
-                val c = e.batch as WriteBatch
+                val localStore = payload as LocalStore
+                val writeResult = extra as BatchWriteResult
+                val batch = writeResult.batch as WriteBatch
                 // The batch is acknowledged with the stream token before the cache is touched.
-                b.mutationQueue.acknowledgeBatch(c, e.streamToken as ByteString)
-                val handledDocumentKeys = c.keys().iterator()
+                localStore.mutationQueue.acknowledgeBatch(batch, writeResult.streamToken as ByteString)
+                val handledDocumentKeys = batch.keys().iterator()
 
-                val results = e.mutationResults as ArrayList<*>
-                val mutations = c.mutations
+                val results = writeResult.mutationResults as ArrayList<*>
+                val mutations = batch.mutations
 
                 while(handledDocumentKeys.hasNext()) {
-                    val h = handledDocumentKeys.next() as DocumentKey
-                    val cache = b.documentCache
-                    val q = cache.get(h)
-                    val docVersion = e.docVersions as VersionMap
+                    val key = handledDocumentKeys.next() as DocumentKey
+                    val cache = localStore.documentCache
+                    val document = cache.get(key)
+                    val docVersion = writeResult.docVersions as VersionMap
 
-                    val previousVersion = docVersion.lookup(h) as DocumentVersion?
+                    val previousVersion = docVersion.lookup(key) as DocumentVersion?
 
                     Assert.hardAssert("docVersions should contain every doc in the write.", previousVersion != null)
 
                     // Results are applied only when the cached document is older than the version
                     // recorded for the write; a document already at or past it is left unchanged.
-                    if (q.version.compareWith(previousVersion) < 0) {
+                    if (document.version.compareWith(previousVersion) < 0) {
                         val size = mutations.size
                         // Mutations and results are matched by index, so both lists must have the
                         // same length.
@@ -410,26 +405,26 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
 
                         for (i in 0 until size) {
                             val mutation = mutations[i] as Mutation
-                            if (mutation.key == q.key) {
-                                mutation.applyToRemote(q, results[i] as MutationResult)
+                            if (mutation.key == document.key) {
+                                mutation.applyToRemote(document, results[i] as MutationResult)
                             }
                         }
 
                         // Invalid documents are not written back to the cache.
-                        if(q.state != DocumentState.INVALID){
-                            cache.add(q, e.commitVersion as DocumentVersion)
+                        if(document.state != DocumentState.INVALID){
+                            cache.add(document, writeResult.commitVersion as DocumentVersion)
                         }
                     }
                 }
 
                 // The batch and its overlays are removed only after every document has been
                 // updated.
-                b.mutationQueue.removeBatch(c)
-                b.mutationQueue.checkConsistency()
+                localStore.mutationQueue.removeBatch(batch)
+                localStore.mutationQueue.checkConsistency()
 
-                b.overlayCache.removeOverlaysForBatch(c.batchId)
+                localStore.overlayCache.removeOverlaysForBatch(batch.batchId)
 
-                val f_ = b.documentsView
+                val documentsView = localStore.documentsView
 
                 val changedDocKeys = HashSet<DocumentKey>()
                 // Only mutations whose results carry transform values change the local view, so
@@ -437,22 +432,22 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 for (i in results.indices) {
                     val result = results[i] as MutationResult
                     if (!result.transformResults.isEmpty()) {
-                        val k = mutations[i] as Mutation
-                        changedDocKeys.add(k.key)
+                        val mutation = mutations[i] as Mutation
+                        changedDocKeys.add(mutation.key)
                     }
                 }
 
-                val q = f_.documentCache as DocumentQuery
+                val documentCache = documentsView.documentCache as DocumentQuery
 
-                val keysNeedingWatchAgain = q.getAll(changedDocKeys)
+                val changedDocuments = documentCache.getAll(changedDocKeys)
 
-                f_.recalculateOverlays(keysNeedingWatchAgain)
+                documentsView.recalculateOverlays(changedDocuments)
 
-                return b.documentsView.getDocuments(c.keys())
+                return localStore.documentsView.getDocuments(batch.keys())
             }
 
             14-> {
-                val k_ = (payload as LocalStore).targets
+                val targets = (payload as LocalStore).targets
                 val gc = extra as GarbageCollectorConfig
                 val param = gc.params
                 var upperBound = -1L
@@ -545,38 +540,37 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
 
                 val statement = "SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?"
 
-                val sequenceNumberTargetsContinuation = targetStore.persistence.query(statement)
+                val targetsQuery = targetStore.persistence.query(statement)
 
-                sequenceNumberTargetsContinuation.bind(upperBound)
-                sequenceNumberTargetsContinuation.forEach(TargetIdCollector(targetStore, k_, activeTargetIds, 1))
+                targetsQuery.bind(upperBound)
+                targetsQuery.forEach(TargetIdCollector(targetStore, targets, activeTargetIds, 1))
                 targetStore.saveMetadata()
 
                 val targetCount = activeTargetIds[0]
-                val removeOrphanedDocumentsstartTime = System.currentTimeMillis()
+                val removeOrphanedDocumentsStartTime = System.currentTimeMillis()
 
-                val locale = Locale.ROOT
                 val documentsRemovedHolder = IntArray(1)
 
                 val paths = ArrayList<Any?>()
 
                 val startingPath = arrayOf(DocumentPath.EMPTY)
 
-                var expected: SqliteStatement
-                var lq: SqlQuery
+                var pagePersistence: SqliteStatement
+                var pathsQuery: SqlQuery
                 // Orphaned paths are read in pages of 100 ordered after the last seen path; a full
                 // page means more may follow, so the loop stops on the first short page.
                 do {
-                    expected = delegate.persistence as SqliteStatement
+                    pagePersistence = delegate.persistence as SqliteStatement
 
-                    lq = expected.query(
+                    pathsQuery = pagePersistence.query(
                         "select path from target_documents group by path " + "having COUNT(*) = 1 AND target_id = 0 AND " + "sequence_number <= ? AND path > ? LIMIT ?")
 
-                    lq.bind(upperBound, PathEncoder.encode(startingPath[0]), 100)
-                } while (lq.forEach(ListenerCollector(delegate, documentsRemovedHolder, paths, startingPath)) == 100)
+                    pathsQuery.bind(upperBound, PathEncoder.encode(startingPath[0]), 100)
+                } while (pathsQuery.forEach(ListenerCollector(delegate, documentsRemovedHolder, paths, startingPath)) == 100)
 
                 // Document removal is batched after paging so the cache is updated once for all
                 // collected paths.
-                expected.documentCache.removeAll(paths)
+                pagePersistence.documentCache.removeAll(paths)
 
                 val documentsRemoved = documentsRemovedHolder[0]
                 val end = System.currentTimeMillis()
@@ -586,9 +580,9 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                     builder.append("\tDetermined least recently used " + upperBoundSequenceNumbersToCollect +
                             " sequence numbers in " + (graphStart - mark) + "ms\n")
                     builder.append("\tRemoved " + targetCount + " targets in " +
-                            (removeOrphanedDocumentsstartTime - graphStart) + "ms\n")
+                            (removeOrphanedDocumentsStartTime - graphStart) + "ms\n")
                     builder.append("\tRemoved " + documentsRemoved + " documents in " +
-                            (end - removeOrphanedDocumentsstartTime) + "ms\n")
+                            (end - removeOrphanedDocumentsStartTime) + "ms\n")
                     builder.append("Total Duration: " + (end - countWatch) + "ms")
 
                     Log2.debug(
@@ -600,56 +594,55 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 return GcResult()
             }
             15-> {
-                val b = payload as LocalStore
-                val c = extra as DocumentRecord
-                val key = c.id
-                val record = b.bundleCache.getMetadata(key)
+                val localStore = payload as LocalStore
+                val metadata = extra as DocumentRecord
+                val record = localStore.bundleCache.getMetadata(metadata.id)
 
                 // A bundle counts as loaded only when a stored record exists with a version at or
                 // after the incoming one.
-                return record != null && record.version.compareWith(c.version) >= 0
+                return record != null && record.version.compareWith(metadata.version) >= 0
             }
         }
 
-        val b = payload as String
-        return (extra as LocalStore).bundleCache.getNamedQuery(b)
+        val name = payload as String
+        return (extra as LocalStore).bundleCache.getNamedQuery(name)
     }
 
-    override fun startInit(i_o: InitCallback): Any? {
+    override fun startInit(completer: InitCallback): Any? {
         when(kind){
            2->{
-               val b = payload as CameraLauncher
+               val launcher = payload as CameraLauncher
                val initialTime: Long= SystemClock.elapsedRealtime()
-               val c = extra as Activity
-               val executor = b.executor
-               executor.execute(InitRunnable(b, c, executor, 1, i_o, initialTime))
+               val activity = extra as Activity
+               val executor = launcher.executor
+               executor.execute(InitRunnable(launcher, activity, executor, 1, completer, initialTime))
                return "CameraX initInternal"
            }
             4-> {
-                val b = payload as SurfaceRequestHolder
-                val p = extra as AtomicReference<Any?>
+                val surfaceRequest = payload as SurfaceRequestHolder
+                val completerHolder = extra as AtomicReference<Any?>
                 // The callback is stored for later completion when the surface is recreated; the
                 // returned string only labels the operation.
-                p.set(i_o)
-                return "SurfaceRequest-surface-recreation(" + b.hashCode() + ")"
+                completerHolder.set(completer)
+                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")"
             }
             12-> {
                val isComplete = AtomicBoolean(false)
 
                 // Cancellation of the callback sets the shared flag, which the deferred task
                 // checks so it can skip work that is no longer wanted.
-                i_o.addListener(CancelRunnable(isComplete, 1), DirectExecutor.INSTANCE)
-                val c_ = extra as Function0<*>
-                val task = DispatchRunnable(isComplete, i_o, c_)
+                completer.addListener(CancelRunnable(isComplete, 1), DirectExecutor.INSTANCE)
+                val block = extra as Function0<*>
+                val task = DispatchRunnable(isComplete, completer, block)
                 (payload as ExecutorService).execute(task)
 
                 return Unit
 
             }
             else -> {
-                val b = payload as FocusController
-                val c = extra as MeteringRequest
-                b.executor.execute(DispatchRunnable(b, i_o, c, 24))
+                val focusController = payload as FocusController
+                val action = extra as MeteringRequest
+                focusController.executor.execute(DispatchRunnable(focusController, completer, action, 24))
                 return  "startFocusAndMetering"
             }
         }
@@ -659,13 +652,12 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
     override fun then(task: Task<Any?>): Any? {
         when(kind){
             10-> {
-                val b = payload as AggregateQuery
+                val query = payload as AggregateQuery
 
                 if (task.isSuccessful) {
                     val userTaskSource = extra as TaskCompletionSource<Any?>
-                    val value = task.result
-                    val coreSnapshot = AggregateQuerySnapshot(b,
-                        value as Map<String, DocumentValue>
+                    val coreSnapshot = AggregateQuerySnapshot(query,
+                        task.result as Map<String, DocumentValue>
                     )
                     userTaskSource.setResult(coreSnapshot)
                 } else {
@@ -678,14 +670,14 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 return null
             }
             19-> {
-                val b = payload as  SessionListener
+                val listener = payload as SessionListener
                 // Failures are rethrown after handling; only UNAUTHENTICATED also drops the auth
                 // and app check tokens so the next request fetches fresh ones.
                 if (!task.isSuccessful) {
                     if (task.exception is FirebaseFirestoreException
                         && (task.exception as FirebaseFirestoreException).code == FirebaseFirestoreException.Code.UNAUTHENTICATED) {
                         // Tokens are only dropped when the request was unauthenticated
-                        val channel = b.channel
+                        val channel = listener.channel
                         channel.authProvider.invalidateToken()
                         channel.appCheckProvider.resetToken()
                     }
@@ -712,11 +704,10 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 return actualValues
             }
             else -> {
-                val b = payload as TaskQueue
-                val a = task.result
+                val taskQueue = payload as TaskQueue
 
-                val result = a as TaskResult
-                val holder = b.holder as TaskResultHolder
+                val result = task.result as TaskResult
+                val holder = taskQueue.holder as TaskResultHolder
                 return Tasks.forResult(
                     result.resolve(
                         this.extra as TaskKey,
@@ -730,25 +721,25 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
     }
 
 
-    override fun apply(o: Any?): PendingResult {
+    override fun apply(input: Any?): PendingResult {
         when(kind){
             23-> {
-                val b = payload as CaptureSessionStateHolder
+                val stateHolder = payload as CaptureSessionStateHolder
 
                 // The session is stopped before the holder is completed, and the returned future
                 // tracks the stop.
-                b.stop()
-                val a = extra as CaptureHolder
-                a.complete()
-                return b.stopFuture()
+                stateHolder.stop()
+                val captureHolder = extra as CaptureHolder
+                captureHolder.complete()
+                return stateHolder.stopFuture()
             }
             else -> {
-                val surfaces = o as List<*>
-                val b= payload as CaptureSession
+                val surfaces = input as List<*>
+                val session = payload as CaptureSession
 
                 android.support.v4.media.session.b_2.t(
                     "SyncCaptureSessionBase",
-                    "[$b] getSurface done with results: $surfaces"
+                    "[$session] getSurface done with results: $surfaces"
                 )
 
                 // An empty surface list fails the session open instead of opening with nothing.
@@ -761,8 +752,8 @@ class TaskDispatcher(val kind: Int, val payload: Any?, val extra: Any?) : Compon
                 // which one, so both lists must share order.
                 if (surfaces.contains(null)) {
                     val nullIdx = surfaces.indexOf(null)
-                    val h= extra as ArrayList<*>
-                    val surface=h[nullIdx] as CaptureSurface
+                    val captureSurfaces = extra as ArrayList<*>
+                    val surface = captureSurfaces[nullIdx] as CaptureSurface
 
                     return CompletedFuture(
                         SurfaceClosedException("Surface closed", surface), 1)
