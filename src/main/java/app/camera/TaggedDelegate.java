@@ -50,7 +50,6 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
@@ -228,10 +227,10 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
 
    @Override
    public int g(View view) {
-      ViewGroup.MarginLayoutParams params = (u_2)view.getLayoutParams();
+      u_2 params = (u_2)view.getLayoutParams();
       // Top edge including decoration inset and top margin; for example top 100, inset 8, margin 4
       // gives 88.
-      return view.getTop() - ((u_2)view.getLayoutParams()).a.top - params.topMargin;
+      return view.getTop() - params.a.top - params.topMargin;
    }
 
    @Override
@@ -291,22 +290,11 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
    @Override
    public Object n(Y.i_2 completer) {
       m_2 future = (m_2)this.target;
-      boolean notSet;
       // The completer may be attached only once; a second call fails the check below.
-      if (future.f == null) {
-         notSet = true;
-      } else {
-         notSet = false;
-      }
-
-      W_2.i("The result can only set once!", notSet);
+      W_2.i("The result can only set once!", future.f == null);
       future.f = completer;
-      StringBuilder builder = new StringBuilder();
-      builder.append("ListFuture[");
-      builder.append(this);
-      builder.append("]");
       // The returned string is only a debug label for the future.
-      return builder.toString();
+      return "ListFuture[" + this + "]";
    }
 
    @Override
@@ -323,7 +311,7 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
       case 12: {
          B4.a_2 cursorChannel = (B4.a_2)this.target;
          // When no handler is attached, the call gets no reply at all.
-         if ((B4.a_2)cursorChannel.b != null) {
+         if (cursorChannel.b != null) {
             String method = call.a;
             try {
                // Methods other than activateSystemCursor get no reply.
@@ -348,7 +336,7 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
       }
       case 13: {
          B0.a_2 platformViewsChannel = (B0.a_2)this.target;
-         if ((u1.l_2)platformViewsChannel.b != null) {
+         if (platformViewsChannel.b != null) {
             String method = call.a;
             Object arguments = call.b;
             switch(method) {
@@ -514,7 +502,7 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
       }
       case 14: {
          u1.c_2 processTextChannel = (u1.c_2)this.target;
-         if ((M4.a_2)processTextChannel.c != null) {
+         if (processTextChannel.c != null) {
             String method = call.a;
             Object arguments = call.b;
             // Unknown methods get notImplemented; errors reply with the exception message only,
@@ -547,7 +535,7 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
       }
       default: {
          B4.a_2 sensitiveContentChannel = (B4.a_2)this.target;
-         if ((M1.h_2)sensitiveContentChannel.b == null) {
+         if (sensitiveContentChannel.b == null) {
             return;
          }
 
@@ -600,7 +588,7 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
          }
          case "SensitiveContent.isSupported": {
             // Reports support only on API level 35 or higher.
-            Boolean supported = Build.VERSION.SDK_INT >= 35;
+            Boolean supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
             ((I4.o_2)result).b(supported);
             break;
          }
@@ -634,18 +622,12 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
       M_2 launched = (M_2)fragmentManager.E.pollFirst();
       // With nothing pending, the result is dropped after a warning.
       if (launched == null) {
-         StringBuilder builder = new StringBuilder();
-         builder.append("No IntentSenders were started for ");
-         builder.append(this);
-         Log.w("FragmentManager", builder.toString());
+         Log.w("FragmentManager", "No IntentSenders were started for " + this);
       } else {
          String who = launched.a;
          w_2 fragment = fragmentManager.c.u(who);
          if (fragment == null) {
-            StringBuilder builder = new StringBuilder();
-            builder.append("Intent Sender result delivered for unknown Fragment ");
-            builder.append(who);
-            Log.w("FragmentManager", builder.toString());
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
          } else {
             // Delivered with the request code stored at launch plus the result code and data.
             fragment.u(launched.b, activityResult.a, activityResult.b);
@@ -660,10 +642,10 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
 
    @Override
    public int s(View view) {
-      ViewGroup.MarginLayoutParams params = (u_2)view.getLayoutParams();
+      u_2 params = (u_2)view.getLayoutParams();
       // Bottom edge including decoration inset and bottom margin; for example bottom 200, inset 8,
       // margin 4 gives 212.
-      return view.getBottom() + ((u_2)view.getLayoutParams()).a.bottom + params.bottomMargin;
+      return view.getBottom() + params.a.bottom + params.bottomMargin;
    }
 
    @Override
@@ -684,14 +666,10 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
             if (keyType instanceof Class) {
                return new EnumMap((Class)keyType);
             } else {
-               StringBuilder builder = new StringBuilder("Invalid EnumMap type: ");
-               builder.append(type.toString());
-               throw new E3.q_2(builder.toString());
+               throw new E3.q_2("Invalid EnumMap type: " + type);
             }
          } else {
-            StringBuilder builder = new StringBuilder("Invalid EnumMap type: ");
-            builder.append(type.toString());
-            throw new E3.q_2(builder.toString());
+            throw new E3.q_2("Invalid EnumMap type: " + type);
          }
       case 6:
          Class instanceClass = (Class)this.target;
@@ -699,11 +677,9 @@ public final class TaggedDelegate implements f0_2, R0_2, C2.i_2, g.b_2, o_2, h0_
          try {
             return G3.w_2.a.a(instanceClass);
          } catch (Exception e) {
-            StringBuilder builder = (new StringBuilder()).append("Unable to create instance of ");
-            builder.append(instanceClass);
-            builder.append(". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.");
             // The original cause is kept in the thrown exception.
-            throw new RuntimeException(builder.toString(), e);
+            throw new RuntimeException("Unable to create instance of " + instanceClass
+                  + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
          }
       }
    }
