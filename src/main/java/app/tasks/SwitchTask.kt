@@ -196,8 +196,8 @@ class SwitchTask(val mode: Int, val target: Any?, val argument: Any?) : Runnable
                 (target as PendingEvent).finish()
                 ((argument as TimestampUtil).active as AtomicBoolean).set(false)
                 // The writer is closed only if one exists; the active flag is cleared either way.
-                if ((argument as TimestampUtil).imageWriter != null) {
-                    ((argument as TimestampUtil).imageWriter as ImageWriter).close()
+                if (argument.imageWriter != null) {
+                    (argument.imageWriter as ImageWriter).close()
                 }
             }
             12 -> {
@@ -256,16 +256,16 @@ class SwitchTask(val mode: Int, val target: Any?, val argument: Any?) : Runnable
                         Pair(
                             "size",
                             mapOf(
-                                Pair("width", (argument as StartParameters).width),
-                                Pair("height", (argument as StartParameters).height)
+                                Pair("width", argument.width),
+                                Pair("height", argument.height)
                             )
                         ),
-                        Pair("naturalDeviceOrientation", (argument as StartParameters).naturalDeviceOrientation),
-                        Pair("handlesCropAndRotation", (argument as StartParameters).handlesCropAndRotation),
-                        Pair("sensorOrientation", (argument as StartParameters).sensorOrientation),
-                        Pair("currentTorchState", (argument as StartParameters).currentTorchState),
-                        Pair("numberOfCameras", (argument as StartParameters).numberOfCameras),
-                        Pair("cameraDirection", (argument as StartParameters).cameraDirection)
+                        Pair("naturalDeviceOrientation", argument.naturalDeviceOrientation),
+                        Pair("handlesCropAndRotation", argument.handlesCropAndRotation),
+                        Pair("sensorOrientation", argument.sensorOrientation),
+                        Pair("currentTorchState", argument.currentTorchState),
+                        Pair("numberOfCameras", argument.numberOfCameras),
+                        Pair("cameraDirection", argument.cameraDirection)
                     )
                 )
             }
