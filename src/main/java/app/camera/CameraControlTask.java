@@ -16,10 +16,10 @@ import v.CameraState;
 import v.SessionCallable;
 
 public final class CameraControlTask implements Runnable {
-    public CameraControlTask(Object obj, boolean flag, int i) {
-        this.kind    = i;
-        this.target  = obj;
-        this.enabled = flag;
+    public CameraControlTask(Object target, boolean enabled, int kind) {
+        this.kind    = kind;
+        this.target  = target;
+        this.enabled = enabled;
     }
 
     @Override

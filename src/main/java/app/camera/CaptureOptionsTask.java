@@ -12,8 +12,8 @@ import v.CameraSessionController;
 import v.SessionCallable;
 
 public final class CaptureOptionsTask implements Runnable {
-    public CaptureOptionsTask(Camera2CameraControl control, InitCallback completer, int i) {
-        this.kind = i;
+    public CaptureOptionsTask(Camera2CameraControl control, InitCallback completer, int kind) {
+        this.kind = kind;
         this.owner = control;
         this.completer = completer;
     }

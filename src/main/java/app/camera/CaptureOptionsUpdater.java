@@ -4,8 +4,8 @@ import Y.InitCallback;
 import Y.ReadyCallback;
 
 public final class CaptureOptionsUpdater implements ReadyCallback {
-    public CaptureOptionsUpdater(Camera2CameraControl control, int i) {
-        this.kind = i;
+    public CaptureOptionsUpdater(Camera2CameraControl control, int kind) {
+        this.kind = kind;
         this.owner = control;
     }
 

@@ -3,8 +3,8 @@ package app.camera;
 import Y.InitCallback;
 
 public final class UpdateListener implements Runnable {
-    public UpdateListener(Camera2CameraControl control, int i) {
-        this.kind = i;
+    public UpdateListener(Camera2CameraControl control, int kind) {
+        this.kind = kind;
         this.owner = control;
     }
 

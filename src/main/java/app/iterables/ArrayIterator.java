@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequenceScope;
 
 /**
- * Iterator driven by a generator block: items is the step resumed when another element is needed,
+ * Iterator driven by a generator block: nextStep is the step resumed when another element is needed,
  * and each yield suspends the block until that element has been taken.
  */
 public final class ArrayIterator extends SequenceScope<Object> implements Iterator, Continuation<Unit> {
-    public Continuation<Unit> items;
+    public Continuation<Unit> nextStep;
 
     @Override
     public final boolean hasNext() {
@@ -31,8 +31,8 @@ public final class ArrayIterator extends SequenceScope<Object> implements Iterat
                 yielded = null;
             }
             if (done) return false;
-            Continuation<Unit> step = items;
-            items = null;
+            Continuation<Unit> step = nextStep;
+            nextStep = null;
             step.resumeWith(Unit.INSTANCE);
         }
     }
@@ -48,7 +48,7 @@ public final class ArrayIterator extends SequenceScope<Object> implements Iterat
     public final Object yield(Object value, Continuation<? super Unit> continuation) {
         next = value;
         ready = true;
-        items = (Continuation<Unit>) continuation;
+        nextStep = (Continuation<Unit>) continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
@@ -56,7 +56,7 @@ public final class ArrayIterator extends SequenceScope<Object> implements Iterat
     public final Object yieldAll(Iterator<?> iterator, Continuation<? super Unit> continuation) {
         if (!iterator.hasNext()) return Unit.INSTANCE;
         yielded = iterator;
-        items = (Continuation<Unit>) continuation;
+        nextStep = (Continuation<Unit>) continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

@@ -8,9 +8,9 @@ import java.util.Iterator;
 
 public final class SwitchIterable implements IterableSource {
 
-    public SwitchIterable(Object obj, int i) {
-        this.kind   = i;
-        this.source = obj;
+    public SwitchIterable(Object source, int kind) {
+        this.kind   = kind;
+        this.source = source;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class SwitchIterable implements IterableSource {
             case 0: return new SourceIterator(this);
             case 1: {
                 ArrayIterator arrayIterator = new ArrayIterator();
-                arrayIterator.items = IteratorFactory.create(arrayIterator, arrayIterator, (ReactiveSource) source);
+                arrayIterator.nextStep = IteratorFactory.create(arrayIterator, arrayIterator, (ReactiveSource) source);
                 return arrayIterator;
             }
             case 2:  return (Iterator) source;

@@ -172,12 +172,12 @@ class DispatchRunnable : Runnable {
 
             7 -> {
                 val firebaseApp = (this.first as io.flutter.plugins.firebase.firestore.s_2)
-                val databaseURL: String = (this.second as String)
+                val indexConfiguration: String = (this.second as String)
                 val result = (this.third as P4.j_2)
 
                 try {
                     val db = io.flutter.plugins.firebase.firestore.h_2.a(firebaseApp)
-                    Tasks.await(db.i(databaseURL))
+                    Tasks.await(db.i(indexConfiguration))
                     result.b(null)
                 } catch (exception: Exception) {
                     J.e_2.E(result, exception)
@@ -867,18 +867,18 @@ class DispatchRunnable : Runnable {
             }
 
             else -> {
-                val scannerState = this.first as a2.j_2
+                val initState = this.first as a2.j_2
                 val initCallback = this.second as C.e_2
                 val executor = this.third as ThreadPoolExecutor
 
                 try {
-                    val fontProvider = y2.b_2.n(scannerState.a)
+                    val fontProvider = y2.b_2.n(initState.a)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
 
-                    val emojiCompatInitializer = fontProvider.a as z0.n_2
+                    val fontLoader = fontProvider.a as z0.n_2
                     // The executor is set under the lock so loading uses it; on any failure the
                     // callback is told and the executor is shut down.
-                    synchronized(emojiCompatInitializer.d) { emojiCompatInitializer.f = executor }
+                    synchronized(fontLoader.d) { fontLoader.f = executor }
                     fontProvider.a.a(z0.k(initCallback, executor))
                 } catch (exception: Throwable) {
                     initCallback.x(exception)
